@@ -135,7 +135,7 @@ public class CastHelper {
 	 * When the gate passes, this returns the same builder, so calls can chain.
 	 */
 	public static StringBuilder appendChar(Object builder, char ch) {
-		return (NetworkUtils.state() <= 0) ? ((StringBuilder) builder).append(ch) : null;
+		return (NetworkUtils.xorSeedB() <= 0) ? ((StringBuilder) builder).append(ch) : null;
 	}
 
 	public static String toHex(int value) {

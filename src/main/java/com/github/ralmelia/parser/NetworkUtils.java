@@ -170,7 +170,7 @@ public class NetworkUtils {
     }
 
     public static boolean isValid(Object value) {
-        if (NetCastHelper.gateValue() > 0) {
+        if (NetCastHelper.seedMask() > 0) {
             return StrUtil.isValid((String) value);
         }
         return false;

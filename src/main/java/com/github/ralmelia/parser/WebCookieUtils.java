@@ -72,7 +72,7 @@ public class WebCookieUtils {
 
     public static void clearList(Object result) {
         // The list is emptied in place, so every other holder of the same list also sees it empty.
-        if (NetCastHelper.gateValue() > 0) {
+        if (NetCastHelper.seedMask() > 0) {
             ((ArrayList) result).clear();
         }
     }

@@ -20,10 +20,7 @@ import com.github.ralmelia.parser.CharsetUtils;
 import com.github.ralmelia.parser.FlagKeys;
 import com.github.ralmelia.parser.JsonValueReader;
 import com.github.ralmelia.spider.merge.CookieStore;
-import com.github.ralmelia.spider.merge.JsonRoot;
 import com.github.ralmelia.spider.merge.Category;
-import com.github.ralmelia.spider.merge.DocNode;
-import com.github.ralmelia.spider.merge.JsonNodeList;
 import com.github.ralmelia.spider.merge.BufferHelper;
 import com.github.ralmelia.spider.merge.NodeAccessor;
 import com.github.ralmelia.spider.merge.CipherUtils;
@@ -51,6 +48,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public class Djuu extends Spider {
     /**
@@ -63,7 +63,7 @@ public class Djuu extends Spider {
 
     public Djuu() {
         if (BufferToStringHelper.getFlag() <= 0) {
-            Float value = Float.decode(JsonObjectKeyHelper.decodeLiteral("YLtcBWq"));
+            Float value = Float.valueOf(JsonObjectKeyHelper.decodeLiteral("YLtcBWq"));
             System.out.println(value);
         }
     }
@@ -172,11 +172,11 @@ public class Djuu extends Spider {
         // entries 153 to 181, formatted with tid and then pg in that order.
         IndexUtil.append(sb, IndexUtil.format(PatternCompileHelper.decode(codes(), 153, 29, 2984), new Object[]{tid, pg}));
         String url = StringSliceHelper.build(sb);
-        JsonRoot doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, configOf(this)));
-        JsonNodeList nodes = ElementSelector.select(doc, AttrHelper.decode(codes(), 182, 28, 690));
+        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, configOf(this)));
+        Elements nodes = ElementSelector.select(doc, AttrHelper.decode(codes(), 182, 28, 690));
         Iterator itor = SafeCalls.toIterator(nodes);
         while (IteratorHasNextHelper.hasNext(itor)) {
-            DocNode docNode = (DocNode) IteratorNextHelper.next(itor);
+            Element docNode = (Element) IteratorNextHelper.next(itor);
             ValueHelper.consume(docNode);
             String combine = ListOps.combine(BufferToStringHelper.selectFirst(ResourceTextReader.decode(codes(), 210, 27, 1805), docNode), NodeAccessor.decode(codes(), 237, 8, 1431));
             PrintStream printStream = PatternCompileHelper.console();
@@ -216,7 +216,7 @@ public class Djuu extends Spider {
         // The first list element is the detail id. It is appended to the base from entries 321 to
         // 340 to form the page URL, and it is stored again as the request url further down.
         String id = (String) BufferAppendHelper.getItem(list, 0);
-        JsonRoot select = PatternCompileHelper.compile(ResourceTextReader.parse(SplitHelper.concat(CipherUtils.decode(codes(), 321, 20, 1469), id), null, null, configOf(this)));
+        Document select = PatternCompileHelper.compile(ResourceTextReader.parse(SplitHelper.concat(CipherUtils.decode(codes(), 321, 20, 1469), id), null, null, configOf(this)));
         String str = TextSliceHelper.decode(codes(), 341, 44, 589);
         String name = SplitHelper.toText(ElementSelector.select(select, str));
         PrintStream printStream = PatternCompileHelper.console();
@@ -276,13 +276,13 @@ public class Djuu extends Spider {
         BufferHelper.setContent(request, str6);
         LinkedHashMap formDataParams = new LinkedHashMap();
 
-        JsonNodeList formData = ElementSelector.select(select, FlagKeys.decode(codes(), 712, 70, 664));
-        JsonNodeList formDataValueString = ElementSelector.select(select, BufferToStringHelper.decode(codes(), 782, 51, 1842));
+        Elements formData = ElementSelector.select(select, FlagKeys.decode(codes(), 712, 70, 664));
+        Elements formDataValueString = ElementSelector.select(select, BufferToStringHelper.decode(codes(), 782, 51, 1842));
         int formDataItemIndex = 0;
         // Item i of formData is paired with item i of formDataValueString. Both selections must
         // line up one for one, or a key gets the value group of a different item.
         while (formDataItemIndex < ConfigHolder.size(formData)) {
-            DocNode formDataVar = (DocNode) ListAccessor.getAt(formData, formDataItemIndex);
+            Element formDataVar = (Element) ListAccessor.getAt(formData, formDataItemIndex);
             StringBuilder varBuilder4 = new StringBuilder();
             IndexUtil.append(varBuilder4, SplitHelper.toText(ElementSelector.select(formDataVar, ConstHelper.decode(codes(), 833, 4, 2993))));
             IndexUtil.append(varBuilder4, SplitHelper.toText(ElementSelector.select(formDataVar, SafeCalls.decode(codes(), 837, 5, 1933))));
@@ -296,11 +296,11 @@ public class Djuu extends Spider {
             // in formDataParams.
             boolean formDataItemValuePresent = ConfigHolder.contains(formDataItemKey, DataHelper.decode(codes(), 846, 2, 2479));
             if (!formDataItemValuePresent) {
-                JsonNodeList formDataValue = ElementSelector.select((DocNode) ListAccessor.getAt(formDataValueString, formDataItemIndex), DataHelper.decode(codes(), 848, 1, 2583));
+                Elements formDataValue = ElementSelector.select((Element) ListAccessor.getAt(formDataValueString, formDataItemIndex), DataHelper.decode(codes(), 848, 1, 2583));
                 ArrayList formDataValueList = new ArrayList();
                 int formDataValueIndex = 0;
                 while (formDataValueIndex < ConfigHolder.size(formDataValue)) {
-                    DocNode formDataValueVar = (DocNode) ListAccessor.getAt(formDataValue, formDataValueIndex);
+                    Element formDataValueVar = (Element) ListAccessor.getAt(formDataValue, formDataValueIndex);
                     StringBuilder sb2Var = new StringBuilder();
                     String varItemText = JsonValueReader.readValue(formDataValueVar);
                     LabelKeys.tick();
@@ -368,11 +368,11 @@ public class Djuu extends Spider {
         ListOps.add(classes, new Category(IntSeedHelperB.decode(codes(), 938, 2, 2564), AttrHelper.decode(codes(), 940, 2, 1764)));
         HashMap config = configOf(this);
         // The home list comes from one fixed URL (entries 942 to 961) with no page argument.
-        JsonRoot doc = PatternCompileHelper.compile(ResourceTextReader.parse(EmptyStringHelper.decode(codes(), 942, 20, 669), null, null, config));
-        JsonNodeList nodes = ElementSelector.select(doc, SplitHelper.decode(codes(), 962, 30, 1238));
+        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(EmptyStringHelper.decode(codes(), 942, 20, 669), null, null, config));
+        Elements nodes = ElementSelector.select(doc, SplitHelper.decode(codes(), 962, 30, 1238));
         Iterator itor = SafeCalls.toIterator(nodes);
         while (IteratorHasNextHelper.hasNext(itor)) {
-            DocNode docNode = (DocNode) IteratorNextHelper.next(itor);
+            Element docNode = (Element) IteratorNextHelper.next(itor);
             // The link is read as an attribute of one selected element. The name and picture come
             // from two other selections of the same node.
             String link = ResourceTextReader.text(AttrHelper.attr(ElementSelector.select(docNode, ConfigHolder.decode(codes(), 992, 26, 981)), LabelProvider.decode(codes(), 1018, 8, 2985)));
@@ -393,7 +393,7 @@ public class Djuu extends Spider {
         try {
             // The play page URL is a fixed base followed by the id. The flag argument and the list
             // do not affect the request.
-            JsonRoot action = ResourceTextReader.fetch(JsonValueReader.wrap(SplitHelper.concat(ConfigKeys.decode(codes(), 1061, 20, 3127), id), configOf(this)));
+            Document action = ResourceTextReader.fetch(JsonValueReader.wrap(SplitHelper.concat(ConfigKeys.decode(codes(), 1061, 20, 3127), id), configOf(this)));
             JSONObject header = new JSONObject();
             // The link is extracted from the fetched page, encoded with the entries 1086 to 1099,
             // and transformed with a one-entry text. The empty string is passed as the last
@@ -440,17 +440,17 @@ public class Djuu extends Spider {
         IndexUtil.append(varBuilder, TextSliceHelper.decode(codes(), 1363, 2, 909));
         IndexUtil.append(varBuilder, url);
         IndexUtil.println(printStream, StringSliceHelper.build(varBuilder));
-        JsonRoot doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, configOf(this)));
+        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, configOf(this)));
         PrintStream printStream2 = PatternCompileHelper.console();
         StringBuilder varBuilder2 = new StringBuilder();
         IndexUtil.append(varBuilder2, ConstHelper.decode(codes(), 1365, 2, 2299));
         // The whole parsed document is written to the console on every search.
         EmptyStringHelper.appendJson(varBuilder2, doc);
         IndexUtil.println(printStream2, StringSliceHelper.build(varBuilder2));
-        JsonNodeList nodes = ElementSelector.select(doc, ByteUtils.decode(codes(), 1367, 23, 576));
+        Elements nodes = ElementSelector.select(doc, ByteUtils.decode(codes(), 1367, 23, 576));
         Iterator itor = SafeCalls.toIterator(nodes);
         while (IteratorHasNextHelper.hasNext(itor)) {
-            DocNode docNode = (DocNode) IteratorNextHelper.next(itor);
+            Element docNode = (Element) IteratorNextHelper.next(itor);
             String link = AttrHelper.attr(ElementSelector.select(docNode, LabelKeys.decode(codes(), 1390, 35, 699)), BufferAppendHelper.decode(codes(), 1425, 8, 2447));
             boolean equalsText = BufferHelper.equalsText(link, UiHelper.decode(codes(), 1433, 7, 1152));
             if (!equalsText) {

@@ -26,9 +26,6 @@ import com.github.ralmelia.spider.merge.EmptyText;
 import com.github.ralmelia.spider.merge.Encoding;
 import com.github.ralmelia.spider.merge.Evaluators;
 import com.github.ralmelia.spider.merge.HeaderMaps;
-import com.github.ralmelia.spider.merge.HtmlDocument;
-import com.github.ralmelia.spider.merge.HtmlElement;
-import com.github.ralmelia.spider.merge.HtmlElements;
 import com.github.ralmelia.spider.merge.HtmlParsing;
 import com.github.ralmelia.spider.merge.InfoField;
 import com.github.ralmelia.spider.merge.LabelText;
@@ -56,6 +53,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public class Xdys extends Spider {
     // encoded text table, read through the decode helpers with offset, length and key
@@ -311,7 +311,7 @@ public class Xdys extends Spider {
         // the listing path is read from the home page first, then from the page it links to
         StringBuilder builder = new StringBuilder();
         TextBuilding.append(builder, getSiteUrl());
-        HtmlElements links = TextBuilding.eq(Selection.select(HtmlParsing.parse(HttpFetch.fetch(getSiteUrl(),
+        Elements links = TextBuilding.eq(Selection.select(HtmlParsing.parse(HttpFetch.fetch(getSiteUrl(),
                 null, null, headersOf(this))),
                 ValueText.decode(stringTable(), 855, 7, 868)), 1);
         String linkAttr = HeaderMaps.decode(stringTable(), 862, 4, 2169);
@@ -334,7 +334,7 @@ public class Xdys extends Spider {
         // pg, second. Reordering this array changes which filter lands in which part of the URL.
         TextBuilding.append(urlBuilder, TextBuilding.format(BuilderText.toText(template),
                 new Object[]{tid, firstValue, thirdValue, fourthValue, pg, secondValue}));
-        HtmlDocument document = HtmlParsing.parse(HttpFetch.fetch(BuilderText.toText(urlBuilder),
+        Document document = HtmlParsing.parse(HttpFetch.fetch(BuilderText.toText(urlBuilder),
                 null, null, headersOf(this)));
         ArrayList list = new ArrayList<>();
         Iterator iterator = Iteration.iterator(Selection.select(document,
@@ -342,7 +342,7 @@ public class Xdys extends Spider {
         // Every matched element becomes one video. The id is the absolute link; the remaining
         // fields come from an attribute, a child's attribute and a child's text.
         while (IteratorCheck.hasNext(iterator)) {
-            HtmlElement item = (HtmlElement) IteratorNext.next(iterator);
+            Element item = (Element) IteratorNext.next(iterator);
             StringBuilder itemUrl = new StringBuilder();
             TextBuilding.append(itemUrl, getSiteUrl());
             // The listing links are relative; the site address is prepended to make each item id
@@ -358,10 +358,10 @@ public class Xdys extends Spider {
     }
 
     public String detailContent(List<String> ids) {
-        HtmlDocument document = HtmlParsing.parse(HttpFetch.fetch((String) ListAccess.get(ids, 0),
+        Document document = HtmlParsing.parse(HttpFetch.fetch((String) ListAccess.get(ids, 0),
                 null, null, headersOf(this)));
-        HtmlElements episodeLists = Selection.select(document, IteratorCheck.decode(stringTable(), 982, 17, 2118));
-        HtmlElements sources = Selection.select(document, ResultMaking.decode(stringTable(), 999, 41, 3228));
+        Elements episodeLists = Selection.select(document, IteratorCheck.decode(stringTable(), 982, 17, 2118));
+        Elements sources = Selection.select(document, ResultMaking.decode(stringTable(), 999, 41, 3228));
         StringBuilder playUrls = new StringBuilder();
         StringBuilder playSources = new StringBuilder();
         int i = 0;
@@ -376,9 +376,9 @@ public class Xdys extends Spider {
             }
             // sources is indexed by the same i as episodeLists, so the page must yield at least as
             // many sources as episode lists, or elementAt is asked for a missing index.
-            String sourceFirst = TextSplit.text(Selection.select((HtmlElement) Matching.elementAt(sources, i),
+            String sourceFirst = TextSplit.text(Selection.select((Element) Matching.elementAt(sources, i),
                     TextBuilding.decode(stringTable(), 1041, 4, 2527)));
-            String sourceSecond = TextSplit.text(Selection.select((HtmlElement) Matching.elementAt(sources, i),
+            String sourceSecond = TextSplit.text(Selection.select((Element) Matching.elementAt(sources, i),
                     IteratorNext.decode(stringTable(), 1045, 5, 1017)));
             StringBuilder sourceName = new StringBuilder();
             TextBuilding.append(sourceName, sourceFirst);
@@ -391,14 +391,14 @@ public class Xdys extends Spider {
             // episode separator and G is this one.
             String groupSeparator = LabelText.decode(stringTable(), 1054, 3, 3263);
             TextBuilding.append(playSources, groupSeparator);
-            HtmlElements episodes = Selection.select((HtmlElement) Matching.elementAt(episodeLists, i), itemQuery);
+            Elements episodes = Selection.select((Element) Matching.elementAt(episodeLists, i), itemQuery);
             int j = 0;
             while (true) {
                 int episodeCount = SizeCheck.size(episodes);
                 if (j >= episodeCount) {
                     break;
                 }
-                HtmlElement episode = (HtmlElement) Matching.elementAt(episodes, j);
+                Element episode = (Element) Matching.elementAt(episodes, j);
                 StringBuilder link = new StringBuilder();
                 TextBuilding.append(link, getSiteUrl());
                 TextBuilding.append(link, ElementAttr.attr(episode, DetailResult.decode(stringTable(), 1057, 4, 3275)));
@@ -418,7 +418,7 @@ public class Xdys extends Spider {
             i++;
         }
         String infoQuery = ConfigMaps.decode(stringTable(), 1063, 20, 863);
-        HtmlElement info = (HtmlElement) Matching.elementAt(Selection.select(document, infoQuery), 0);
+        Element info = (Element) Matching.elementAt(Selection.select(document, infoQuery), 0);
         String titleQuery = QueryText.decode(stringTable(), 1083, 2, 2313);
         // The first match of infoQuery must exist and titleQuery must be non-empty before the
         // evaluator runs. Either failure stops the detail with an exception rather than an empty
@@ -427,11 +427,11 @@ public class Xdys extends Spider {
         IdField.requireNotEmpty(titleQuery);
         String title = TextSplit.text(QueryCollect.collect(new Evaluators.Wrapper(CipherSetup.parseQuery(titleQuery)),
                 info));
-        String picture = CipherFactory.attr(Selection.select((HtmlElement) Matching.elementAt(Selection.select(document,
+        String picture = CipherFactory.attr(Selection.select((Element) Matching.elementAt(Selection.select(document,
                 LabelText.decode(stringTable(), 1085, 19, 1704)), 0),
                 HeaderMaps.decode(stringTable(), 1104, 3, 2684)),
                 EmptyText.decode(stringTable(), 1107, 13, 1018));
-        HtmlElements infoItems = ListMaking.select(Selection.select(document, infoQuery),
+        Elements infoItems = ListMaking.select(Selection.select(document, infoQuery),
                 SymbolText.decode(stringTable(), 1120, 21, 1680));
         int infoCount = SizeCheck.size(infoItems);
         String empty = EmptyText.empty();
@@ -441,15 +441,15 @@ public class Xdys extends Spider {
         // All three values are taken only when at least three items exist. With fewer, all three
         // are empty, even if one or two items were present.
         if (infoCount >= 3) {
-            thirdInfo = TextSplit.text(Selection.select((HtmlElement) Matching.elementAt(infoItems, 2), itemQuery));
-            firstInfo = TextSplit.text(Selection.select((HtmlElement) Matching.elementAt(infoItems, 0), itemQuery));
-            secondInfo = TextSplit.text(Selection.select((HtmlElement) Matching.elementAt(infoItems, 1), itemQuery));
+            thirdInfo = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 2), itemQuery));
+            firstInfo = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 0), itemQuery));
+            secondInfo = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 1), itemQuery));
         } else {
             secondInfo = empty;
             firstInfo = empty;
             thirdInfo = empty;
         }
-        HtmlElements detailItems = ListMaking.select(Selection.select(document,
+        Elements detailItems = ListMaking.select(Selection.select(document,
                 IdField.decode(stringTable(), 1141, 18, 939)),
                 TitleField.decode(stringTable(), 1159, 17, 3043));
         int detailCount = SizeCheck.size(detailItems);
@@ -459,10 +459,10 @@ public class Xdys extends Spider {
         // At least six items are required although only indexes 1, 2 and 4 are read. With fewer
         // than six, all three fields are empty.
         if (detailCount >= 6) {
-            fifthDetail = TextSplit.text(Selection.select((HtmlElement) Matching.elementAt(detailItems, 4),
+            fifthDetail = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 4),
                     InfoField.decode(stringTable(), 1176, 25, 1261)));
-            thirdDetail = TextSplit.text(Selection.select((HtmlElement) Matching.elementAt(detailItems, 2), itemQuery));
-            secondDetail = TextSplit.text(Selection.select((HtmlElement) Matching.elementAt(detailItems, 1), itemQuery));
+            thirdDetail = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 2), itemQuery));
+            secondDetail = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 1), itemQuery));
         } else {
             // thirdDetail is still empty here, so both fields are empty as well.
             fifthDetail = thirdDetail;
@@ -516,12 +516,12 @@ public class Xdys extends Spider {
             // The filter configuration must parse as a JSON object; a parse failure ends
             // homeContent through sneakyThrow.
             JSONObject filters = new JSONObject(BuilderText.filterConfig());
-            HtmlDocument document = HtmlParsing.parse(HttpFetch.fetch(getSiteUrl(), null, null, headersOf(this)));
+            Document document = HtmlParsing.parse(HttpFetch.fetch(getSiteUrl(), null, null, headersOf(this)));
             ArrayList videos = new ArrayList<>();
             Iterator iterator = Iteration.iterator(Selection.select(document,
                     TitleField.decode(stringTable(), 1253, 26, 2286)));
             while (IteratorCheck.hasNext(iterator)) {
-                HtmlElement item = (HtmlElement) IteratorNext.next(iterator);
+                Element item = (Element) IteratorNext.next(iterator);
                 StringBuilder itemUrl = new StringBuilder();
                 TextBuilding.append(itemUrl, getSiteUrl());
                 TextBuilding.append(itemUrl, ElementAttr.attr(item, TextSplit.decode(stringTable(), 1279, 4, 2724)));
@@ -664,12 +664,12 @@ public class Xdys extends Spider {
         // URL, so its characters cannot break the query.
         TextBuilding.append(builder, QueryCollect.encode(key));
         TextBuilding.append(builder, BuilderText.decode(stringTable(), 1614, 14, 961));
-        HtmlElements items = Selection.select(HtmlParsing.parse(HttpFetch.fetch(BuilderText.toText(builder),
+        Elements items = Selection.select(HtmlParsing.parse(HttpFetch.fetch(BuilderText.toText(builder),
                 null, null, headersOf(this))), ListAccess.decode(stringTable(), 1628, 26, 1905));
         ArrayList list = new ArrayList<>();
         Iterator iterator = Iteration.iterator(items);
         while (IteratorCheck.hasNext(iterator)) {
-            HtmlElement item = (HtmlElement) IteratorNext.next(iterator);
+            Element item = (Element) IteratorNext.next(iterator);
             StringBuilder itemUrl = new StringBuilder();
             TextBuilding.append(itemUrl, getSiteUrl());
             // The item link comes from the first child matching the selector, not from the item

@@ -1,0 +1,13 @@
+package com.github.ralmelia.parser;
+
+import com.github.ralmelia.spider.merge.CookieStore;
+
+public class ConfigKeys {
+    public static String decode(short[] data, int offset, int len, int key) {
+        return CastHelper.decodeShorts(data, offset, len, key);
+    }
+
+    public static void setUrl(CookieStore store, String url) {
+        store.put("vod_id", url);
+    }
+}

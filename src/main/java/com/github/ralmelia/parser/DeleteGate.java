@@ -1,0 +1,9 @@
+package com.github.ralmelia.parser;
+
+public class DeleteGate {
+    public static int seed = 39;
+
+    public static int gateValue() {
+        return 39 ^ seed;
+    }
+}

@@ -1,0 +1,28 @@
+package com.github.ralmelia.parser;
+
+import com.github.ralmelia.spider.merge.CookieStore;
+
+import java.util.List;
+
+public class FlagKeys {
+    // Djuu hands in the name and picture first, then the link, as its comments say.
+    public static void addItem(String name, String pic, String id, String remarks, List list) {
+        VodListing.addVod(id, name, pic, remarks, list);
+    }
+
+    public static String decode(short[] data, int offset, int len, int key) {
+        return CastHelper.decodeShorts(data, offset, len, key);
+    }
+
+    public static void setHeader(CookieStore store, String content) {
+        store.put("vod_content", content);
+    }
+
+    public static void setValue(CookieStore store, String playUrl) {
+        store.put("vod_play_url", playUrl);
+    }
+
+    public static String transform(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+}

@@ -1,0 +1,7 @@
+package com.github.ralmelia.parser;
+
+public class ValueText {
+    public static String decode(short[] data, int offset, int len, int key) {
+        return CastHelper.decodeShorts(data, offset, len, key);
+    }
+}

@@ -1,0 +1,39 @@
+package com.github.ralmelia.spider;
+
+import com.github.ralmelia.parser.CastHelper;
+import com.github.ralmelia.spider.merge.CookieStore;
+
+import java.util.Map;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+
+public class ResourceTextReader {
+    public static String decode(short[] data, int offset, int len, int key) {
+        return CastHelper.decodeShorts(data, offset, len, key);
+    }
+
+    public static Document fetch(String html) {
+        return Jsoup.parse(html);
+    }
+
+    public static String parse(String url, Object unused, Object unusedToo, Map headers) {
+        return HttpFetch.fetch(url, unused, unusedToo, headers);
+    }
+
+    public static String read(String value) {
+        return CastHelper.decodeString(value);
+    }
+
+    public static void setAgent(CookieStore store, String area) {
+        store.put("vod_area", area);
+    }
+
+    public static void setUrlParam(CookieStore store, String playFrom) {
+        store.put("vod_play_from", playFrom);
+    }
+
+    public static String text(String text) {
+        return text.trim();
+    }
+}

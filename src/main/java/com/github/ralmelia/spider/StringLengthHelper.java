@@ -1,0 +1,13 @@
+package com.github.ralmelia.spider;
+
+import java.util.Map;
+
+public class StringLengthHelper {
+    public static int length(String page) {
+        return Integer.parseInt(page);
+    }
+
+    public static void put(Map map, Object key, Object value) {
+        map.put(key, value);
+    }
+}

@@ -1,0 +1,13 @@
+package com.github.ralmelia.spider;
+
+import com.github.ralmelia.parser.CastHelper;
+
+public class StringSliceHelper {
+    public static String build(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String decode(short[] data, int offset, int len, int key) {
+        return CastHelper.decodeShorts(data, offset, len, key);
+    }
+}

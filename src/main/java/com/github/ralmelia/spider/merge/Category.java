@@ -1,0 +1,11 @@
+package com.github.ralmelia.spider.merge;
+
+import java.util.LinkedHashMap;
+
+/** A category of a home answer, under the host app's keys. Djuu hands in the name first. */
+public class Category extends LinkedHashMap<String, String> {
+    public Category(String typeName, String typeId) {
+        put("type_id", typeId);
+        put("type_name", typeName);
+    }
+}

@@ -1,0 +1,13 @@
+package com.github.ralmelia.spider.merge;
+
+import com.github.ralmelia.parser.CastHelper;
+
+public class ConstHelper {
+    public static String decode(short[] data, int offset, int len, int key) {
+        return CastHelper.decodeShorts(data, offset, len, key);
+    }
+
+    public static void setMethod(CookieStore store, String director) {
+        store.put("vod_director", director);
+    }
+}

@@ -1,0 +1,9 @@
+package com.github.ralmelia.spider.merge;
+
+import com.github.ralmelia.parser.CastHelper;
+
+public class KeyProvider {
+    public static String decode(short[] data, int offset, int len, int key) {
+        return CastHelper.decodeShorts(data, offset, len, key);
+    }
+}

@@ -1,0 +1,6 @@
+package com.github.ralmelia.spider.merge;
+
+/** Handed in by the wrappers' callers; its body belongs to the spider jar, not this source. */
+public interface Tokenizer {
+    NamedLookup lookup(String name);
+}
