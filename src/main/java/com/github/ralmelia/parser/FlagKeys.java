@@ -5,8 +5,7 @@ import com.github.ralmelia.spider.merge.CookieStore;
 import java.util.List;
 
 public class FlagKeys {
-    // Djuu hands in the name and picture first, then the link, as its comments say.
-    public static void addItem(String name, String pic, String id, String remarks, List list) {
+    public static void addItem(String id, String name, String pic, String remarks, List list) {
         VodListing.addVod(id, name, pic, remarks, list);
     }
 
