@@ -10,8 +10,7 @@ public class ConfigMaps {
     }
 
     public static HashMap mapOf(Object key, Object value, Object key2, Object value2) {
-        HashMap map = new HashMap();
-        map.put(key, value);
+        HashMap map = FormatUtils.newMap(key, value);
         map.put(key2, value2);
         return map;
     }
