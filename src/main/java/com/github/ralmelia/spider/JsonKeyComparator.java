@@ -116,9 +116,8 @@ class JsonKeyComparator implements Comparator {
                     i11 = IndexUtil.getInt(jSONObject, valueKey);
                 }
             }
-            // This is -1 only when o1's value is strictly larger. Ties and smaller values give 1,
-            // so 0 is never returned.
-            return i10 - i11 > 0 ? -1 : 1;
+            // This is -1 when o1's value is strictly larger, 1 when it is smaller, and 0 for a tie.
+            return i10 - i11 > 0 ? -1 : i10 == i11 ? 0 : 1;
         } catch (JSONException jSONException) {
             // A malformed entry is logged and the pair is ordered as if o1 were smaller.
             logError(jSONException);

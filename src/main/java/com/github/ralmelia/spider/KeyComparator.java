@@ -104,7 +104,7 @@ class KeyComparator implements Comparator {
         }
     }
 
-    // Orders keys by the index found in their values; equal indexes yield 1, never 0.
+    // Orders keys by the index found in their values; equal indexes yield 0.
     public int compare(String a, String b) {
         int i=1;
         String skey = JsonValueReader.part(getShortKeys(), 0, 2, 1442);
@@ -118,7 +118,7 @@ class KeyComparator implements Comparator {
             return i;
         }
         if (ai == bi) {
-            return i;
+            return 0;
         }
         // The -5 and +5 cancel, so this tests ai - bi > 0: ai=3, bi=1 gives 2 and returns 1, while
         // ai=1, bi=3 falls through to -1.

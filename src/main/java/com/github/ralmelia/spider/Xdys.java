@@ -40,6 +40,7 @@ import com.github.ralmelia.spider.merge.UrlFix;
 import com.github.ralmelia.spider.merge.VodDetail;
 
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -192,9 +193,8 @@ public class Xdys extends Spider {
         Cipher cipher = CipherFactory.getCipher(transformation);
         CipherSetup.init(cipher, Cipher.DECRYPT_MODE, keySpec, ivSpec);
         byte[] plain = ResultText.doFinal(cipher, data);
-        // The (bytes, hibyte) String constructor with hibyte 0 turns each byte into one char from
-        // 0 to 255. A byte pair such as 0xC3 0xA9 becomes two chars, not one decoded character.
-        return new String(plain, 0);
+        // The plain bytes are UTF-8 text, so a multi-byte sequence becomes one character.
+        return new String(plain, StandardCharsets.UTF_8);
     }
 
     /**

@@ -40,6 +40,13 @@ public class ComparatorTest {
     }
 
     @Test
+    public void jsonKeyComparatorTiesCompareAsEqual() throws Exception {
+        JsonKeyComparator comparator = new JsonKeyComparator(new Zxzj(new JSONObject().put("a", entry("x", 2)).put("b", entry("y", 2))));
+        assertEquals(0, comparator.compare("x", "y"));
+        assertEquals(0, comparator.compare("y", "y"));
+    }
+
+    @Test
     public void jsonKeyComparatorLogsAMalformedEntryAndOrdersItAfter() throws Exception {
         JSONObject json = new JSONObject().put("a", entry("x", 5)).put("b", entry("y", "none"));
         assertEquals(1, new JsonKeyComparator(new Zxzj(json)).compare("x", "y"));
@@ -53,6 +60,14 @@ public class ComparatorTest {
         List<String> names = Arrays.asList("x", "y", "z");
         names.sort(new KeyComparator(new Auete(json)));
         assertEquals(Arrays.asList("y", "z", "x"), names);
+    }
+
+    @Test
+    public void keyComparatorTiesCompareAsEqual() throws Exception {
+        KeyComparator comparator = new KeyComparator(new Auete(new JSONObject().put("x", new JSONObject().put(INDEX, 2))
+                .put("y", new JSONObject().put(INDEX, 2))));
+        assertEquals(0, comparator.compare("x", "y"));
+        assertEquals(0, comparator.compare("y", "y"));
     }
 
     @Test
