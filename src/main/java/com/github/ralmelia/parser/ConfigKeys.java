@@ -7,7 +7,7 @@ public class ConfigKeys {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setUrl(CookieStore store, String url) {
-        store.put("vod_id", url);
+    public static void setId(CookieStore store, String id) {
+        store.put("vod_id", id);
     }
 }

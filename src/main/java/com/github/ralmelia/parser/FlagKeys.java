@@ -13,11 +13,11 @@ public class FlagKeys {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setHeader(CookieStore store, String content) {
+    public static void setContent(CookieStore store, String content) {
         store.put("vod_content", content);
     }
 
-    public static void setValue(CookieStore store, String playUrl) {
+    public static void setPlayUrl(CookieStore store, String playUrl) {
         store.put("vod_play_url", playUrl);
     }
 

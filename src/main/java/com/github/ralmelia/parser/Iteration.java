@@ -21,7 +21,7 @@ public class Iteration {
         return elements.iterator();
     }
 
-    public static void setSecondDetail(VodDetail vod, String director) {
+    public static void setDirector(VodDetail vod, String director) {
         vod.put("vod_director", director);
     }
 }

@@ -11,7 +11,7 @@ public class SafeCalls {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setKey(CookieStore store, String actor) {
+    public static void setActor(CookieStore store, String actor) {
         store.put("vod_actor", actor);
     }
 

@@ -260,20 +260,20 @@ public class Djuu extends Spider {
         IndexUtil.println(PatternCompileHelper.console(), StringSliceHelper.decode(codes(), 615, 5, 2283));
         String headerJson = SplitHelper.toText(CharsetUtils.join(ElementSelector.select(select, SafeCalls.decode(codes(), 620, 66, 2678)), ListOps.decode(codes(), 686, 22, 3171)));
         CookieStore request = new CookieStore();
-        ConfigKeys.setUrl(request, (String) BufferAppendHelper.getItem(list, 0));
+        ConfigKeys.setId(request, (String) BufferAppendHelper.getItem(list, 0));
         ByteUtils.setImage(request, a);
         // The referer is always empty here.
-        FormatUtils.setReferer(request, EmptyStringHelper.empty());
+        FormatUtils.setYear(request, EmptyStringHelper.empty());
         ByteStringDecoder.setName(request, name);
         // The same two-entry text is used for both the method and the key of the request.
-        ResourceTextReader.setAgent(request, ConfigKeys.decode(codes(), 708, 2, 2244));
+        ResourceTextReader.setArea(request, ConfigKeys.decode(codes(), 708, 2, 2244));
         String key1 = ListAccessor.decode(codes(), 710, 2, 2543);
-        ConstHelper.setMethod(request, key1);
-        BufferToStringHelper.setPath(request, pic);
+        ConstHelper.setDirector(request, key1);
+        BufferToStringHelper.setRemarks(request, pic);
         // The joined header text is normalized before it is stored on the request.
-        FlagKeys.setHeader(request, TextSliceHelper.normalize(headerJson));
-        SafeCalls.setKey(request, key1);
-        BufferHelper.setContent(request, str6);
+        FlagKeys.setContent(request, TextSliceHelper.normalize(headerJson));
+        SafeCalls.setActor(request, key1);
+        BufferHelper.setTypeName(request, str6);
         LinkedHashMap formDataParams = new LinkedHashMap();
 
         Elements formData = ElementSelector.select(select, FlagKeys.decode(codes(), 712, 70, 664));
@@ -331,9 +331,9 @@ public class Djuu extends Spider {
             // A LinkedHashMap yields its keys and its values in the same insertion order. That
             // keeps the key list set here aligned, position by position, with the value list set
             // on the next line.
-            ResourceTextReader.setUrlParam(request, IntSeedHelperB.wrap(JsonValueReader.keyValue(urlKey, keys)));
+            ResourceTextReader.setPlayFrom(request, IntSeedHelperB.wrap(JsonValueReader.keyValue(urlKey, keys)));
             // Values are joined with the same key text as the url parameter list.
-            FlagKeys.setValue(request, JsonValueReader.keyValue(urlKey, ByteStringDecoder.values(formDataParams)));
+            FlagKeys.setPlayUrl(request, JsonValueReader.keyValue(urlKey, ByteStringDecoder.values(formDataParams)));
         }
         return CharSliceHelper.finish(request);
     }

@@ -45,7 +45,7 @@ public class HttpFetch {
         vod.put("vod_play_from", playFrom);
     }
 
-    public static void setSecondInfo(VodDetail vod, String area) {
+    public static void setArea(VodDetail vod, String area) {
         vod.put("vod_area", area);
     }
 }

@@ -25,11 +25,11 @@ public class ResourceTextReader {
         return CastHelper.decodeString(value);
     }
 
-    public static void setAgent(CookieStore store, String area) {
+    public static void setArea(CookieStore store, String area) {
         store.put("vod_area", area);
     }
 
-    public static void setUrlParam(CookieStore store, String playFrom) {
+    public static void setPlayFrom(CookieStore store, String playFrom) {
         store.put("vod_play_from", playFrom);
     }
 

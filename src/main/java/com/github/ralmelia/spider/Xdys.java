@@ -435,38 +435,38 @@ public class Xdys extends Spider {
                 SymbolText.decode(stringTable(), 1120, 21, 1680));
         int infoCount = SizeCheck.size(infoItems);
         String empty = EmptyText.empty();
-        String thirdInfo;
-        String firstInfo;
-        String secondInfo;
+        String typeName;
+        String year;
+        String area;
         // All three values are taken only when at least three items exist. With fewer, all three
         // are empty, even if one or two items were present.
         if (infoCount >= 3) {
-            thirdInfo = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 2), itemQuery));
-            firstInfo = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 0), itemQuery));
-            secondInfo = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 1), itemQuery));
+            typeName = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 2), itemQuery));
+            year = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 0), itemQuery));
+            area = TextSplit.text(Selection.select((Element) Matching.elementAt(infoItems, 1), itemQuery));
         } else {
-            secondInfo = empty;
-            firstInfo = empty;
-            thirdInfo = empty;
+            area = empty;
+            year = empty;
+            typeName = empty;
         }
         Elements detailItems = ListMaking.select(Selection.select(document,
                 IdField.decode(stringTable(), 1141, 18, 939)),
                 TitleField.decode(stringTable(), 1159, 17, 3043));
         int detailCount = SizeCheck.size(detailItems);
-        String thirdDetail = empty;
-        String fifthDetail;
-        String secondDetail;
+        String actor = empty;
+        String remarks;
+        String director;
         // At least six items are required although only indexes 1, 2 and 4 are read. With fewer
         // than six, all three fields are empty.
         if (detailCount >= 6) {
-            fifthDetail = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 4),
+            remarks = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 4),
                     InfoField.decode(stringTable(), 1176, 25, 1261)));
-            thirdDetail = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 2), itemQuery));
-            secondDetail = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 1), itemQuery));
+            actor = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 2), itemQuery));
+            director = TextSplit.text(Selection.select((Element) Matching.elementAt(detailItems, 1), itemQuery));
         } else {
-            // thirdDetail is still empty here, so both fields are empty as well.
-            fifthDetail = thirdDetail;
-            secondDetail = thirdDetail;
+            // actor is still empty here, so both fields are empty as well.
+            remarks = actor;
+            director = actor;
         }
         String description = TextSplit.text(Selection.select(document,
                 Iteration.decode(stringTable(), 1201, 33, 1473)));
@@ -475,14 +475,14 @@ public class Xdys extends Spider {
         // element of ids is ever used.
         IdField.setId(vod, (String) ListAccess.get(ids, 0));
         ResultText.setPicture(vod, picture);
-        HeaderMaps.setFirstInfo(vod, firstInfo);
+        HeaderMaps.setYear(vod, year);
         TitleField.setTitle(vod, title);
-        HttpFetch.setSecondInfo(vod, secondInfo);
-        ConfigMaps.setThirdDetail(vod, thirdDetail);
-        UrlFix.setFifthDetail(vod, fifthDetail);
+        HttpFetch.setArea(vod, area);
+        ConfigMaps.setActor(vod, actor);
+        UrlFix.setRemarks(vod, remarks);
         VodListing.setDescription(vod, ErrorResult.normalize(description));
-        Iteration.setSecondDetail(vod, secondDetail);
-        InfoField.setThirdInfo(vod, thirdInfo);
+        Iteration.setDirector(vod, director);
+        InfoField.setTypeName(vod, typeName);
         // Only the source list goes through ResultMaking.tidy. The play list keeps its trailing
         // group separator.
         HttpFetch.setPlaySources(vod, ResultMaking.tidy(BuilderText.toText(playSources)));

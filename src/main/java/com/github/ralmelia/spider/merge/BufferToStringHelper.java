@@ -23,7 +23,7 @@ public class BufferToStringHelper {
         return element.selectFirst(query);
     }
 
-    public static void setPath(CookieStore store, String remarks) {
+    public static void setRemarks(CookieStore store, String remarks) {
         store.put("vod_remarks", remarks);
     }
 }

@@ -15,7 +15,7 @@ public class ConfigMaps {
         return map;
     }
 
-    public static void setThirdDetail(VodDetail vod, String actor) {
+    public static void setActor(VodDetail vod, String actor) {
         vod.put("vod_actor", actor);
     }
 }

@@ -7,7 +7,7 @@ public class ConstHelper {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setMethod(CookieStore store, String director) {
+    public static void setDirector(CookieStore store, String director) {
         store.put("vod_director", director);
     }
 }

@@ -22,7 +22,7 @@ public class FormatUtils {
         return map;
     }
 
-    public static void setReferer(CookieStore store, String year) {
+    public static void setYear(CookieStore store, String year) {
         store.put("vod_year", year);
     }
 }

@@ -20,7 +20,7 @@ public class HeaderMaps {
         return FormatUtils.newMap(key, value);
     }
 
-    public static void setFirstInfo(VodDetail vod, String year) {
+    public static void setYear(VodDetail vod, String year) {
         vod.put("vod_year", year);
     }
 }

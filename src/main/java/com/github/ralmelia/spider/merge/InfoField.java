@@ -7,7 +7,7 @@ public class InfoField {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setThirdInfo(VodDetail vod, String typeName) {
+    public static void setTypeName(VodDetail vod, String typeName) {
         vod.put("type_name", typeName);
     }
 }

@@ -11,7 +11,7 @@ public class UrlFix {
         return url.trim();
     }
 
-    public static void setFifthDetail(VodDetail vod, String remarks) {
+    public static void setRemarks(VodDetail vod, String remarks) {
         vod.put("vod_remarks", remarks);
     }
 }
