@@ -214,128 +214,128 @@ public class Djuu extends Spider {
 
     public String detailContent(List<String> list) {
         // The first list element is the detail id. It is appended to the base from entries 321 to
-        // 340 to form the page URL, and it is stored again as the request url further down.
+        // 340 to form the page URL, and it is stored again as the vod id further down.
         String id = (String) BufferAppendHelper.getItem(list, 0);
-        Document select = PatternCompileHelper.compile(ResourceTextReader.parse(SplitHelper.concat(CipherUtils.decode(codes(), 321, 20, 1469), id), null, null, configOf(this)));
-        String str = TextSliceHelper.decode(codes(), 341, 44, 589);
-        String name = SplitHelper.toText(ElementSelector.select(select, str));
+        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(SplitHelper.concat(CipherUtils.decode(codes(), 321, 20, 1469), id), null, null, configOf(this)));
+        String nameQuery = TextSliceHelper.decode(codes(), 341, 44, 589);
+        String name = SplitHelper.toText(ElementSelector.select(doc, nameQuery));
         PrintStream printStream = PatternCompileHelper.console();
         StringBuilder varBuilder = new StringBuilder();
-        // One prefix is reused for the name, path and image log lines that follow.
+        // One prefix is reused for the name, remarks and image log lines that follow.
         String prefix = LabelProvider.decode(codes(), 385, 4, 797);
         IndexUtil.append(varBuilder, prefix);
         IndexUtil.append(varBuilder, name);
         IndexUtil.println(printStream, StringSliceHelper.build(varBuilder));
-        String str2 = KeyProvider.decode(codes(), 389, 66, 894);
-        String pic = SplitHelper.toText(CharsetUtils.join(ElementSelector.select(select, str2), MatcherFinder.decode(codes(), 455, 19, 3166)));
+        String remarksQuery = KeyProvider.decode(codes(), 389, 66, 894);
+        String remarks = SplitHelper.toText(CharsetUtils.join(ElementSelector.select(doc, remarksQuery), MatcherFinder.decode(codes(), 455, 19, 3166)));
         PrintStream printStream2 = PatternCompileHelper.console();
         StringBuilder varBuilder2 = new StringBuilder();
         IndexUtil.append(varBuilder2, prefix);
-        IndexUtil.append(varBuilder2, pic);
+        IndexUtil.append(varBuilder2, remarks);
         IndexUtil.println(printStream2, StringSliceHelper.build(varBuilder2));
-        String str3 = BufferToStringHelper.decode(codes(), 474, 33, 2471);
+        String picQuery = BufferToStringHelper.decode(codes(), 474, 33, 2471);
         // The image value passes through the same keep-or-prefix rule as the category links.
-        String a = ResourceTextReader.text(AttrHelper.attr(ElementSelector.select(select, str3), ByteStringDecoder.decode(codes(), 507, 8, 1993)));
-        boolean equalsText = BufferHelper.equalsText(a, ConfigKeys.decode(codes(), 515, 7, 376));
+        String pic = ResourceTextReader.text(AttrHelper.attr(ElementSelector.select(doc, picQuery), ByteStringDecoder.decode(codes(), 507, 8, 1993)));
+        boolean equalsText = BufferHelper.equalsText(pic, ConfigKeys.decode(codes(), 515, 7, 376));
         if (!equalsText) {
-            boolean equalsText2 = BufferHelper.equalsText(a, FormatUtils.decode(codes(), 522, 8, 462));
+            boolean equalsText2 = BufferHelper.equalsText(pic, FormatUtils.decode(codes(), 522, 8, 462));
             if (!equalsText2) {
-                a = ElementSelector.concat(JsonObjectKeyHelper.decode(codes(), 530, 22, 2649), a);
+                pic = ElementSelector.concat(JsonObjectKeyHelper.decode(codes(), 530, 22, 2649), pic);
             }
         }
         PrintStream printStream3 = PatternCompileHelper.console();
         StringBuilder varBuilder3 = new StringBuilder();
         IndexUtil.append(varBuilder3, prefix);
-        IndexUtil.append(varBuilder3, a);
+        IndexUtil.append(varBuilder3, pic);
         IndexUtil.println(printStream3, StringSliceHelper.build(varBuilder3));
 
         IndexUtil.println(PatternCompileHelper.console(), TextSliceHelper.decode(codes(), 552, 4, 970));
         IndexUtil.println(PatternCompileHelper.console(), FormatUtils.decode(codes(), 556, 2, 2412));
-        String str6 = SplitHelper.toText(ElementSelector.select(select, ListAccessor.decode(codes(), 558, 55, 2512)));
-        PrintStream printStream8 = PatternCompileHelper.console();
-        StringBuilder append2 = new StringBuilder();
-        IndexUtil.append(append2, StringSliceHelper.decode(codes(), 613, 2, 1394));
-        IndexUtil.append(append2, str6);
-        IndexUtil.println(printStream8, StringSliceHelper.build(append2));
+        String typeName = SplitHelper.toText(ElementSelector.select(doc, ListAccessor.decode(codes(), 558, 55, 2512)));
+        PrintStream printStream4 = PatternCompileHelper.console();
+        StringBuilder typeNameLine = new StringBuilder();
+        IndexUtil.append(typeNameLine, StringSliceHelper.decode(codes(), 613, 2, 1394));
+        IndexUtil.append(typeNameLine, typeName);
+        IndexUtil.println(printStream4, StringSliceHelper.build(typeNameLine));
         IndexUtil.println(PatternCompileHelper.console(), StringSliceHelper.decode(codes(), 615, 5, 2283));
-        String headerJson = SplitHelper.toText(CharsetUtils.join(ElementSelector.select(select, SafeCalls.decode(codes(), 620, 66, 2678)), ListOps.decode(codes(), 686, 22, 3171)));
-        CookieStore request = new CookieStore();
-        ConfigKeys.setId(request, (String) BufferAppendHelper.getItem(list, 0));
-        ByteUtils.setImage(request, a);
-        // The referer is always empty here.
-        FormatUtils.setYear(request, EmptyStringHelper.empty());
-        ByteStringDecoder.setName(request, name);
-        // The same two-entry text is used for both the method and the key of the request.
-        ResourceTextReader.setArea(request, ConfigKeys.decode(codes(), 708, 2, 2244));
-        String key1 = ListAccessor.decode(codes(), 710, 2, 2543);
-        ConstHelper.setDirector(request, key1);
-        BufferToStringHelper.setRemarks(request, pic);
-        // The joined header text is normalized before it is stored on the request.
-        FlagKeys.setContent(request, TextSliceHelper.normalize(headerJson));
-        SafeCalls.setActor(request, key1);
-        BufferHelper.setTypeName(request, str6);
-        LinkedHashMap formDataParams = new LinkedHashMap();
+        String content = SplitHelper.toText(CharsetUtils.join(ElementSelector.select(doc, SafeCalls.decode(codes(), 620, 66, 2678)), ListOps.decode(codes(), 686, 22, 3171)));
+        CookieStore vod = new CookieStore();
+        ConfigKeys.setId(vod, (String) BufferAppendHelper.getItem(list, 0));
+        ByteUtils.setImage(vod, pic);
+        // The year is always empty here.
+        FormatUtils.setYear(vod, EmptyStringHelper.empty());
+        ByteStringDecoder.setName(vod, name);
+        // The same two-entry text is used for both the director and the actor.
+        ResourceTextReader.setArea(vod, ConfigKeys.decode(codes(), 708, 2, 2244));
+        String director = ListAccessor.decode(codes(), 710, 2, 2543);
+        ConstHelper.setDirector(vod, director);
+        BufferToStringHelper.setRemarks(vod, remarks);
+        // The joined content text is normalized before it is stored on the vod.
+        FlagKeys.setContent(vod, TextSliceHelper.normalize(content));
+        SafeCalls.setActor(vod, director);
+        BufferHelper.setTypeName(vod, typeName);
+        LinkedHashMap playLists = new LinkedHashMap();
 
-        Elements formData = ElementSelector.select(select, FlagKeys.decode(codes(), 712, 70, 664));
-        Elements formDataValueString = ElementSelector.select(select, BufferToStringHelper.decode(codes(), 782, 51, 1842));
-        int formDataItemIndex = 0;
-        // Item i of formData is paired with item i of formDataValueString. Both selections must
-        // line up one for one, or a key gets the value group of a different item.
-        while (formDataItemIndex < ConfigHolder.size(formData)) {
-            Element formDataVar = (Element) ListAccessor.getAt(formData, formDataItemIndex);
-            StringBuilder varBuilder4 = new StringBuilder();
-            IndexUtil.append(varBuilder4, SplitHelper.toText(ElementSelector.select(formDataVar, ConstHelper.decode(codes(), 833, 4, 2993))));
-            IndexUtil.append(varBuilder4, SplitHelper.toText(ElementSelector.select(formDataVar, SafeCalls.decode(codes(), 837, 5, 1933))));
-            String formDataItemKey = StringSliceHelper.build(varBuilder4);
+        Elements sources = ElementSelector.select(doc, FlagKeys.decode(codes(), 712, 70, 664));
+        Elements episodeLists = ElementSelector.select(doc, BufferToStringHelper.decode(codes(), 782, 51, 1842));
+        int sourceIndex = 0;
+        // Item i of sources is paired with item i of episodeLists. Both selections must
+        // line up one for one, or a source gets the episodes of a different item.
+        while (sourceIndex < ConfigHolder.size(sources)) {
+            Element source = (Element) ListAccessor.getAt(sources, sourceIndex);
+            StringBuilder sourceNameBuilder = new StringBuilder();
+            IndexUtil.append(sourceNameBuilder, SplitHelper.toText(ElementSelector.select(source, ConstHelper.decode(codes(), 833, 4, 2993))));
+            IndexUtil.append(sourceNameBuilder, SplitHelper.toText(ElementSelector.select(source, SafeCalls.decode(codes(), 837, 5, 1933))));
+            String sourceName = StringSliceHelper.build(sourceNameBuilder);
             PrintStream printStream5 = PatternCompileHelper.console();
-            StringBuilder append6 = new StringBuilder();
-            IndexUtil.append(append6, TextSliceHelper.decode(codes(), 842, 4, 2610));
-            IndexUtil.append(append6, formDataItemKey);
-            IndexUtil.println(printStream5, StringSliceHelper.build(append6));
-            // A key that contains this marker text is skipped entirely, so it never gets an entry
-            // in formDataParams.
-            boolean formDataItemValuePresent = ConfigHolder.contains(formDataItemKey, DataHelper.decode(codes(), 846, 2, 2479));
-            if (!formDataItemValuePresent) {
-                Elements formDataValue = ElementSelector.select((Element) ListAccessor.getAt(formDataValueString, formDataItemIndex), DataHelper.decode(codes(), 848, 1, 2583));
-                ArrayList formDataValueList = new ArrayList();
-                int formDataValueIndex = 0;
-                while (formDataValueIndex < ConfigHolder.size(formDataValue)) {
-                    Element formDataValueVar = (Element) ListAccessor.getAt(formDataValue, formDataValueIndex);
-                    StringBuilder sb2Var = new StringBuilder();
-                    String varItemText = JsonValueReader.readValue(formDataValueVar);
+            StringBuilder sourceLine = new StringBuilder();
+            IndexUtil.append(sourceLine, TextSliceHelper.decode(codes(), 842, 4, 2610));
+            IndexUtil.append(sourceLine, sourceName);
+            IndexUtil.println(printStream5, StringSliceHelper.build(sourceLine));
+            // A source name that contains this marker text is skipped entirely, so it never gets an entry
+            // in playLists.
+            boolean skipped = ConfigHolder.contains(sourceName, DataHelper.decode(codes(), 846, 2, 2479));
+            if (!skipped) {
+                Elements episodes = ElementSelector.select((Element) ListAccessor.getAt(episodeLists, sourceIndex), DataHelper.decode(codes(), 848, 1, 2583));
+                ArrayList episodeEntries = new ArrayList();
+                int episodeIndex = 0;
+                while (episodeIndex < ConfigHolder.size(episodes)) {
+                    Element episode = (Element) ListAccessor.getAt(episodes, episodeIndex);
+                    StringBuilder entry = new StringBuilder();
+                    String episodeName = JsonValueReader.readValue(episode);
                     LabelKeys.tick();
-                    IndexUtil.append(sb2Var, varItemText);
-                    // Each value string is the item text, then a one-entry separator, then an
+                    IndexUtil.append(entry, episodeName);
+                    // Each episode entry is the item text, then a one-entry separator, then an
                     // attribute of the same node.
-                    IndexUtil.append(sb2Var, IteratorNextHelper.decode(codes(), 849, 1, 2704));
-                    IndexUtil.append(sb2Var, ListOps.combine(formDataValueVar, SafeCalls.decode(codes(), 850, 4, 2781)));
-                    ListOps.add(formDataValueList, StringSliceHelper.build(sb2Var));
-                    formDataValueIndex++;
+                    IndexUtil.append(entry, IteratorNextHelper.decode(codes(), 849, 1, 2704));
+                    IndexUtil.append(entry, ListOps.combine(episode, SafeCalls.decode(codes(), 850, 4, 2781)));
+                    ListOps.add(episodeEntries, StringSliceHelper.build(entry));
+                    episodeIndex++;
                 }
-                // A group with no values is dropped, so every key in formDataParams has at least
-                // one joined value string.
-                if (EmptyStringHelper.size(formDataValueList) > 0) {
-                    // The joined value is stored under the item key. A later item with the same
-                    // key replaces the earlier group but keeps its original position.
-                    StringLengthHelper.put(formDataParams, formDataItemKey, JsonValueReader.keyValue(StringIndexHelper.decode(codes(), 854, 1, 2209), formDataValueList));
+                // A group with no episodes is dropped, so every source in playLists has at least
+                // one joined episode string.
+                if (EmptyStringHelper.size(episodeEntries) > 0) {
+                    // The joined episodes are stored under the source name. A later source with the same
+                    // name replaces the earlier group but keeps its original position.
+                    StringLengthHelper.put(playLists, sourceName, JsonValueReader.keyValue(StringIndexHelper.decode(codes(), 854, 1, 2209), episodeEntries));
                 }
             }
-            formDataItemIndex++;
+            sourceIndex++;
         }
 
-        // When no group survives, the request gets neither a url parameter list nor a value list.
+        // When no group survives, the vod gets neither a play source list nor a play url list.
         // Only the fields set above are returned.
-        if (ElementSelector.size(formDataParams) > 0) {
-            Set keys = IndexUtil.keySet(formDataParams);
-            String urlKey = CharSliceHelper.decode(codes(), 855, 3, 3202);
+        if (ElementSelector.size(playLists) > 0) {
+            Set sourceNames = IndexUtil.keySet(playLists);
+            String groupSeparator = CharSliceHelper.decode(codes(), 855, 3, 3202);
             // A LinkedHashMap yields its keys and its values in the same insertion order. That
-            // keeps the key list set here aligned, position by position, with the value list set
-            // on the next line.
-            ResourceTextReader.setPlayFrom(request, IntSeedHelperB.wrap(JsonValueReader.keyValue(urlKey, keys)));
-            // Values are joined with the same key text as the url parameter list.
-            FlagKeys.setPlayUrl(request, JsonValueReader.keyValue(urlKey, ByteStringDecoder.values(formDataParams)));
+            // keeps the source list set here aligned, position by position, with the play url list
+            // set on the next line.
+            ResourceTextReader.setPlayFrom(vod, IntSeedHelperB.wrap(JsonValueReader.keyValue(groupSeparator, sourceNames)));
+            // The episode groups are joined with the same separator as the source list.
+            FlagKeys.setPlayUrl(vod, JsonValueReader.keyValue(groupSeparator, ByteStringDecoder.values(playLists)));
         }
-        return CharSliceHelper.finish(request);
+        return CharSliceHelper.finish(vod);
     }
 
     public String homeContent(boolean filter) {
