@@ -1,6 +1,6 @@
 package com.github.ralmelia.parser;
 
-import com.github.ralmelia.spider.merge.CookieStore;
+import com.github.ralmelia.spider.merge.VodDetail;
 
 import java.util.Collection;
 import java.util.Map;
@@ -14,8 +14,8 @@ public class ByteStringDecoder {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setName(CookieStore store, String name) {
-        store.put("vod_name", name);
+    public static void setName(VodDetail vod, String name) {
+        vod.put("vod_name", name);
     }
 
     public static String unwrap(Elements elements) {

@@ -1,6 +1,6 @@
 package com.github.ralmelia.parser;
 
-import com.github.ralmelia.spider.merge.CookieStore;
+import com.github.ralmelia.spider.merge.VodDetail;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ public class FlagKeys {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setContent(CookieStore store, String content) {
-        store.put("vod_content", content);
+    public static void setContent(VodDetail vod, String content) {
+        vod.put("vod_content", content);
     }
 
-    public static void setPlayUrl(CookieStore store, String playUrl) {
-        store.put("vod_play_url", playUrl);
+    public static void setPlayUrl(VodDetail vod, String playUrl) {
+        vod.put("vod_play_url", playUrl);
     }
 
     public static String transform(String text, String target, String replacement) {

@@ -1,6 +1,6 @@
 package com.github.ralmelia.parser;
 
-import com.github.ralmelia.spider.merge.CookieStore;
+import com.github.ralmelia.spider.merge.VodDetail;
 
 import java.util.Iterator;
 
@@ -11,8 +11,8 @@ public class SafeCalls {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setActor(CookieStore store, String actor) {
-        store.put("vod_actor", actor);
+    public static void setActor(VodDetail vod, String actor) {
+        vod.put("vod_actor", actor);
     }
 
     public static Iterator toIterator(Elements elements) {

@@ -1,14 +1,14 @@
 package com.github.ralmelia.parser;
 
 import com.github.ralmelia.spider.Xdys;
-import com.github.ralmelia.spider.merge.CookieStore;
+import com.github.ralmelia.spider.merge.VodDetail;
 import com.github.ralmelia.spider.merge.VodDetail;
 
 import java.util.List;
 
 public class VodListing {
     public static void addVod(String id, String name, String pic, String remarks, List list) {
-        CookieStore vod = new CookieStore();
+        VodDetail vod = new VodDetail();
         vod.put("vod_id", id);
         vod.put("vod_name", name);
         vod.put("vod_pic", pic);

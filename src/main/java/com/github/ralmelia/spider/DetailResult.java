@@ -2,7 +2,7 @@ package com.github.ralmelia.spider;
 
 import com.github.ralmelia.parser.CastHelper;
 import com.github.ralmelia.spider.merge.ByteUtils;
-import com.github.ralmelia.spider.merge.CookieStore;
+import com.github.ralmelia.spider.merge.VodDetail;
 
 import java.util.Collections;
 
@@ -11,7 +11,7 @@ public class DetailResult {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static String detailResult(CookieStore vod) {
+    public static String detailResult(VodDetail vod) {
         return ByteUtils.toJson(Collections.singletonList(vod));
     }
 }

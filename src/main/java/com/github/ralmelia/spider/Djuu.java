@@ -19,7 +19,7 @@ import com.github.ralmelia.parser.ListOps;
 import com.github.ralmelia.parser.CharsetUtils;
 import com.github.ralmelia.parser.FlagKeys;
 import com.github.ralmelia.parser.JsonValueReader;
-import com.github.ralmelia.spider.merge.CookieStore;
+import com.github.ralmelia.spider.merge.VodDetail;
 import com.github.ralmelia.spider.merge.Category;
 import com.github.ralmelia.spider.merge.BufferHelper;
 import com.github.ralmelia.spider.merge.NodeAccessor;
@@ -259,7 +259,7 @@ public class Djuu extends Spider {
         IndexUtil.println(printStream4, StringSliceHelper.build(typeNameLine));
         IndexUtil.println(PatternCompileHelper.console(), StringSliceHelper.decode(codes(), 615, 5, 2283));
         String content = SplitHelper.toText(CharsetUtils.join(ElementSelector.select(doc, SafeCalls.decode(codes(), 620, 66, 2678)), ListOps.decode(codes(), 686, 22, 3171)));
-        CookieStore vod = new CookieStore();
+        VodDetail vod = new VodDetail();
         ConfigKeys.setId(vod, (String) BufferAppendHelper.getItem(list, 0));
         ByteUtils.setImage(vod, pic);
         // The year is always empty here.

@@ -1,7 +1,7 @@
 package com.github.ralmelia.spider;
 
 import com.github.ralmelia.parser.CastHelper;
-import com.github.ralmelia.spider.merge.CookieStore;
+import com.github.ralmelia.spider.merge.VodDetail;
 
 import java.util.Map;
 
@@ -25,12 +25,12 @@ public class ResourceTextReader {
         return CastHelper.decodeString(value);
     }
 
-    public static void setArea(CookieStore store, String area) {
-        store.put("vod_area", area);
+    public static void setArea(VodDetail vod, String area) {
+        vod.put("vod_area", area);
     }
 
-    public static void setPlayFrom(CookieStore store, String playFrom) {
-        store.put("vod_play_from", playFrom);
+    public static void setPlayFrom(VodDetail vod, String playFrom) {
+        vod.put("vod_play_from", playFrom);
     }
 
     public static String text(String text) {

@@ -11,7 +11,7 @@ public class BufferHelper {
         return a.equals(b);
     }
 
-    public static void setTypeName(CookieStore store, String typeName) {
-        store.put("type_name", typeName);
+    public static void setTypeName(VodDetail vod, String typeName) {
+        vod.put("type_name", typeName);
     }
 }

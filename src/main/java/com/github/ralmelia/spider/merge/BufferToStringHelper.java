@@ -23,7 +23,7 @@ public class BufferToStringHelper {
         return element.selectFirst(query);
     }
 
-    public static void setRemarks(CookieStore store, String remarks) {
-        store.put("vod_remarks", remarks);
+    public static void setRemarks(VodDetail vod, String remarks) {
+        vod.put("vod_remarks", remarks);
     }
 }

@@ -18,8 +18,8 @@ public class ByteUtils {
         return new StringBuilder(text);
     }
 
-    public static void setImage(CookieStore store, String pic) {
-        store.put("vod_pic", pic);
+    public static void setImage(VodDetail vod, String pic) {
+        vod.put("vod_pic", pic);
     }
 
     public static String toJson(List items) {

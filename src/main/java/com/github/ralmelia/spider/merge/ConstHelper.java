@@ -7,7 +7,7 @@ public class ConstHelper {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void setDirector(CookieStore store, String director) {
-        store.put("vod_director", director);
+    public static void setDirector(VodDetail vod, String director) {
+        vod.put("vod_director", director);
     }
 }

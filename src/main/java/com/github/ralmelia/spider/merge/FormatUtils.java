@@ -22,7 +22,7 @@ public class FormatUtils {
         return map;
     }
 
-    public static void setYear(CookieStore store, String year) {
-        store.put("vod_year", year);
+    public static void setYear(VodDetail vod, String year) {
+        vod.put("vod_year", year);
     }
 }
