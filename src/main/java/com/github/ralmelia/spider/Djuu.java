@@ -83,9 +83,9 @@ public class Djuu extends Spider {
      * check fails, and every fetch below passes that result on unchanged, so the fetch helpers
      * must accept a null map.
      */
-    public static HashMap configOf(Object spider) {
+    public static HashMap headersOf(Object spider) {
         if (StringDecoderA2.getFlag() <= 0) {
-            return ((Djuu) spider).loadConfig();
+            return ((Djuu) spider).buildHeaders();
         }
         return null;
     }
@@ -107,7 +107,7 @@ public class Djuu extends Spider {
      * only after both key and value are assigned, or it is built from nulls. Each case sets the
      * next state, and only the return case ends the loop.
      */
-    private HashMap<String, String> loadConfig() {
+    private HashMap<String, String> buildHeaders() {
         // steps run in the order given by the hashed state strings
         String state = "\u06e1\u06e4\u06e7";
         String value = null;
@@ -172,7 +172,7 @@ public class Djuu extends Spider {
         // entries 153 to 181, formatted with tid and then pg in that order.
         IndexUtil.append(sb, IndexUtil.format(PatternCompileHelper.decode(codes(), 153, 29, 2984), new Object[]{tid, pg}));
         String url = StringSliceHelper.build(sb);
-        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, configOf(this)));
+        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, headersOf(this)));
         Elements nodes = ElementSelector.select(doc, AttrHelper.decode(codes(), 182, 28, 690));
         Iterator itor = SafeCalls.toIterator(nodes);
         while (IteratorHasNextHelper.hasNext(itor)) {
@@ -216,7 +216,7 @@ public class Djuu extends Spider {
         // The first list element is the detail id. It is appended to the base from entries 321 to
         // 340 to form the page URL, and it is stored again as the vod id further down.
         String id = (String) BufferAppendHelper.getItem(list, 0);
-        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(SplitHelper.concat(CipherUtils.decode(codes(), 321, 20, 1469), id), null, null, configOf(this)));
+        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(SplitHelper.concat(CipherUtils.decode(codes(), 321, 20, 1469), id), null, null, headersOf(this)));
         String nameQuery = TextSliceHelper.decode(codes(), 341, 44, 589);
         String name = SplitHelper.toText(ElementSelector.select(doc, nameQuery));
         PrintStream printStream = PatternCompileHelper.console();
@@ -366,9 +366,9 @@ public class Djuu extends Spider {
         ListOps.add(classes, new Category(BufferHelper.decode(codes(), 930, 2, 1836), ByteUtils.decode(codes(), 932, 2, 1082)));
         ListOps.add(classes, new Category(SplitHelper.decode(codes(), 934, 2, 1890), StringIndexHelper.decode(codes(), 936, 2, 2606)));
         ListOps.add(classes, new Category(IntSeedHelperB.decode(codes(), 938, 2, 2564), AttrHelper.decode(codes(), 940, 2, 1764)));
-        HashMap config = configOf(this);
+        HashMap headers = headersOf(this);
         // The home list comes from one fixed URL (entries 942 to 961) with no page argument.
-        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(EmptyStringHelper.decode(codes(), 942, 20, 669), null, null, config));
+        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(EmptyStringHelper.decode(codes(), 942, 20, 669), null, null, headers));
         Elements nodes = ElementSelector.select(doc, SplitHelper.decode(codes(), 962, 30, 1238));
         Iterator itor = SafeCalls.toIterator(nodes);
         while (IteratorHasNextHelper.hasNext(itor)) {
@@ -389,41 +389,41 @@ public class Djuu extends Spider {
     }
 
     public String playerContent(String flag, String id, List<String> list) {
-        String str = EmptyStringHelper.empty();
+        String empty = EmptyStringHelper.empty();
         try {
             // The play page URL is a fixed base followed by the id. The flag argument and the list
             // do not affect the request.
-            Document action = ResourceTextReader.fetch(JsonValueReader.wrap(SplitHelper.concat(ConfigKeys.decode(codes(), 1061, 20, 3127), id), configOf(this)));
-            JSONObject header = new JSONObject();
+            Document page = ResourceTextReader.fetch(JsonValueReader.wrap(SplitHelper.concat(ConfigKeys.decode(codes(), 1061, 20, 3127), id), headersOf(this)));
+            JSONObject result = new JSONObject();
             // The link is extracted from the fetched page, encoded with the entries 1086 to 1099,
             // and transformed with a one-entry text. The empty string is passed as the last
             // argument.
-            String linkValue = FlagKeys.transform(IteratorNextHelper.encode(ByteStringDecoder.unwrap(ElementSelector.select(action, LabelProvider.decode(codes(), 1081, 5, 3090))), CipherUtils.decode(codes(), 1086, 14, 1174)), ConfigKeys.decode(codes(), 1100, 1, 439), str);
+            String linkValue = FlagKeys.transform(IteratorNextHelper.encode(ByteStringDecoder.unwrap(ElementSelector.select(page, LabelProvider.decode(codes(), 1081, 5, 3090))), CipherUtils.decode(codes(), 1086, 14, 1174)), ConfigKeys.decode(codes(), 1100, 1, 439), empty);
             PrintStream printStream = PatternCompileHelper.console();
             StringBuilder varBuilder = new StringBuilder();
             IndexUtil.append(varBuilder, IteratorHasNextHelper.decode(codes(), 1101, 5, 2679));
             IndexUtil.append(varBuilder, linkValue);
             IndexUtil.println(printStream, StringSliceHelper.build(varBuilder));
-            JSONObject extra = new JSONObject();
-            IndexUtil.put(extra, ConfigKeys.decode(codes(), 1106, 10, 930), CharSliceHelper.decode(codes(), 1116, 111, 2336));
-            IndexUtil.put(extra, JsonValueReader.decode(codes(), 1227, 7, 660), IteratorNextHelper.decode(codes(), 1234, 50, 1187));
+            JSONObject headers = new JSONObject();
+            IndexUtil.put(headers, ConfigKeys.decode(codes(), 1106, 10, 930), CharSliceHelper.decode(codes(), 1116, 111, 2336));
+            IndexUtil.put(headers, JsonValueReader.decode(codes(), 1227, 7, 660), IteratorNextHelper.decode(codes(), 1234, 50, 1187));
             String linkKey = AttrHelper.decode(codes(), 1284, 3, 2254);
             // The link is normalized only when it contains the four-entry marker text.
             boolean contains = ConfigHolder.contains(linkValue, StringDecoderA2.decode(codes(), 1287, 4, 2993));
             if (contains) {
                 linkValue = BufferToStringHelper.normalize(linkValue);
             }
-            IndexUtil.put(header, linkKey, linkValue);
-            IndexUtil.put(header, KeyProvider.decode(codes(), 1291, 5, 2803), FlagKeys.decode(codes(), 1296, 1, 2635));
-            // This header field is always set to the empty string.
-            IndexUtil.put(header, CharSliceHelper.decode(codes(), 1297, 7, 2313), str);
-            // The extra object is rendered to a String before it is stored, so the result nests it
+            IndexUtil.put(result, linkKey, linkValue);
+            IndexUtil.put(result, KeyProvider.decode(codes(), 1291, 5, 2803), FlagKeys.decode(codes(), 1296, 1, 2635));
+            // This result field is always set to the empty string.
+            IndexUtil.put(result, CharSliceHelper.decode(codes(), 1297, 7, 2313), empty);
+            // The headers object is rendered to a String before it is stored, so the result nests it
             // as a JSON string, not as an object.
-            IndexUtil.put(header, CharsetUtils.decode(codes(), 1304, 6, 3192), JsonObjectKeyHelper.render(extra));
-            return JsonObjectKeyHelper.render(header);
+            IndexUtil.put(result, CharsetUtils.decode(codes(), 1304, 6, 3192), JsonObjectKeyHelper.render(headers));
+            return JsonObjectKeyHelper.render(result);
         } catch (Exception e) {
             logError(e);
-            return str;
+            return empty;
         }
     }
 
@@ -440,7 +440,7 @@ public class Djuu extends Spider {
         IndexUtil.append(varBuilder, TextSliceHelper.decode(codes(), 1363, 2, 909));
         IndexUtil.append(varBuilder, url);
         IndexUtil.println(printStream, StringSliceHelper.build(varBuilder));
-        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, configOf(this)));
+        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, headersOf(this)));
         PrintStream printStream2 = PatternCompileHelper.console();
         StringBuilder varBuilder2 = new StringBuilder();
         IndexUtil.append(varBuilder2, ConstHelper.decode(codes(), 1365, 2, 2299));
