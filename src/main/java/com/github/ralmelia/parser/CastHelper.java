@@ -71,7 +71,7 @@ public class CastHelper {
 	 * There is no gate here, and a null content throws NullPointerException.
 	 */
 	public static int hashCodeOf(Object content) {
-		return ((Object) content).hashCode();
+		return content.hashCode();
 	}
 
 	public static List asList(Object array) {

@@ -76,7 +76,7 @@ public class NetCastHelper {
 	}
 
 	public static int hashOf(Object content) {
-		return ((Object) content).hashCode();
+		return content.hashCode();
 	}
 
 	public static Iterator iteratorOf(Object obj) {
