@@ -20,12 +20,12 @@ import com.github.ralmelia.spider.merge.CharGate;
 import com.github.ralmelia.spider.merge.ClearGate;
 import com.github.ralmelia.spider.merge.JsonGetGate;
 import com.github.ralmelia.spider.merge.TextGate;
-import com.github.ralmelia.spider.merge.CharsetHolder;
 import com.github.ralmelia.spider.merge.TextHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -110,7 +110,7 @@ public class WebCookieUtils {
 
     public static Charset utf8Charset() {
         if (StringGate.gateValue() <= 0) {
-            return CharsetHolder.DEFAULT;
+            return StandardCharsets.UTF_8;
         }
         return null;
     }
