@@ -120,9 +120,8 @@ class KeyComparator implements Comparator {
         if (ai == bi) {
             return 0;
         }
-        // The -5 and +5 cancel, so this tests ai - bi > 0: ai=3, bi=1 gives 2 and returns 1, while
-        // ai=1, bi=3 falls through to -1.
-        if (ai - 5 - bi + 5 > 0) {
+        // ai=3, bi=1 gives 2 and returns 1, while ai=1, bi=3 falls through to -1.
+        if (ai - bi > 0) {
             return i;
         }
         i = -1;
