@@ -100,27 +100,27 @@ class JsonKeyComparator implements Comparator {
         String nameKey = ShortStringDecoder.decode(getShortKeys(), 0, 4, 806);
         try {
             Iterator iterator = JsonKeys.keys(toJson(getOwner(this)));
-            int i10 = 0;
-            int i11 = 0;
+            int firstValue = 0;
+            int secondValue = 0;
             // Every entry is scanned and a later match overwrites an earlier one. A name with no
             // entry keeps 0.
             while (IteratorHasNextHelper.hasNext(iterator)) {
                 String key = (String) IteratorNextHelper.next(iterator);
-                JSONObject jSONObject = JsonObjectReader.getJSONObject(toJson(getOwner(this)), key);
-                boolean bl = TextSliceHelper.isEqual(o1, JsonStringReader.getString(jSONObject, nameKey));
+                JSONObject entry = JsonObjectReader.getJSONObject(toJson(getOwner(this)), key);
+                boolean firstMatches = TextSliceHelper.isEqual(o1, JsonStringReader.getString(entry, nameKey));
                 String valueKey = ShortArrayDecoder.decode(getShortKeys(), 4, 2, 1007);
-                if (bl) {
-                    i10 = IndexUtil.getInt(jSONObject, valueKey);
+                if (firstMatches) {
+                    firstValue = IndexUtil.getInt(entry, valueKey);
                 }
-                if (TextSliceHelper.isEqual(o2, JsonStringReader.getString(jSONObject, nameKey))) {
-                    i11 = IndexUtil.getInt(jSONObject, valueKey);
+                if (TextSliceHelper.isEqual(o2, JsonStringReader.getString(entry, nameKey))) {
+                    secondValue = IndexUtil.getInt(entry, valueKey);
                 }
             }
             // This is -1 when o1's value is strictly larger, 1 when it is smaller, and 0 for a tie.
-            return i10 - i11 > 0 ? -1 : i10 == i11 ? 0 : 1;
-        } catch (JSONException jSONException) {
+            return firstValue - secondValue > 0 ? -1 : firstValue == secondValue ? 0 : 1;
+        } catch (JSONException e) {
             // A malformed entry is logged and the pair is ordered as if o1 were smaller.
-            logError(jSONException);
+            logError(e);
             return 1;
         }
     }
