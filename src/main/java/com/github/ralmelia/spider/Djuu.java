@@ -342,7 +342,6 @@ public class Djuu extends Spider {
         ArrayList items = new ArrayList();
 
         ArrayList classes = new ArrayList();
-        new LinkedHashMap();
         // Twenty fixed categories, each taking a two-entry name and a two-entry id (two ids take
         // four entries), in the contiguous range 858 to 941. Their order here is the order
         // returned.
