@@ -166,8 +166,7 @@ public class Xdys extends Spider {
      * otherwise it has no effect.
      */
     public Xdys() {
-        int check = Guard.checkValue();
-        if (check <= 0) {
+        if (Guard.checkValue() <= 0) {
             String s = Encoding.decodeLiteral("TlMBbR8xE0znWY4Bw");
             System.out.println(s);
         }
@@ -232,8 +231,7 @@ public class Xdys extends Spider {
     private Map<String, String> buildHeaders() {
         String name = HtmlParsing.decode(stringTable(), 713, 10, 595);
         String value = IdField.decode(stringTable(), 723, 111, 1155);
-        HashMap map = HeaderMaps.mapOf(name, value);
-        return map;
+        return HeaderMaps.mapOf(name, value);
     }
 
     /**
@@ -241,8 +239,7 @@ public class Xdys extends Spider {
      * otherwise null is returned. Every URL in this class is built by appending to this value.
      */
     public static String getSiteUrl() {
-        int check = TextBuilding.checkValue();
-        if (check <= 0) {
+        if (TextBuilding.checkValue() <= 0) {
             return siteUrl;
         }
         return null;
@@ -253,8 +250,7 @@ public class Xdys extends Spider {
      * passes; when the check fails, null is returned and the argument is never touched.
      */
     public static Map headersOf(Object spider) {
-        int check = Iteration.checkValue();
-        if (check <= 0) {
+        if (Iteration.checkValue() <= 0) {
             return ((Xdys) spider).buildHeaders();
         }
         return null;
@@ -266,8 +262,7 @@ public class Xdys extends Spider {
      * caller gets null.
      */
     public static short[] stringTable() {
-        int check = Guard.checkValue();
-        if (check > 0) {
+        if (Guard.checkValue() > 0) {
             return stringData;
         }
         return null;
@@ -408,9 +403,8 @@ public class Xdys extends Spider {
                 TextBuilding.append(playUrls, ElementText.text(episode));
                 TextBuilding.append(playUrls, ConfigMaps.decode(stringTable(), 1061, 1, 2894));
                 TextBuilding.append(playUrls, episodeUrl);
-                int size = SizeCheck.size(episodes);
                 // the last episode of a source closes its group
-                boolean notLast = j < size - 1;
+                boolean notLast = j < episodeCount - 1;
                 String separator = notLast ? ByteDecoding.decode(stringTable(), 1062, 1, 3150) : groupSeparator;
                 TextBuilding.append(playUrls, separator);
                 j++;
@@ -545,14 +539,12 @@ public class Xdys extends Spider {
         super.init(context, extend);
         // An empty extend keeps the current site address. The address is shared across instances,
         // so it is not reset to the table default.
-        boolean empty = MapAccess.isEmpty(extend);
-        if (!empty) {
+        if (!MapAccess.isEmpty(extend)) {
             siteUrl = extend;
         }
         // As in the constructor, the decoded literal is printed only when the check is zero or
         // negative.
-        int check = TitleField.checkValue();
-        if (check <= 0) {
+        if (TitleField.checkValue() <= 0) {
             String s = ListMaking.decodeLiteral("v2QGtIRHHiSvrbws4mvd");
             System.out.println(s);
         }
