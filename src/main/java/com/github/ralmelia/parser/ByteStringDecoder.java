@@ -18,7 +18,7 @@ public class ByteStringDecoder {
         vod.put("vod_name", name);
     }
 
-    public static String unwrap(Elements elements) {
+    public static String html(Elements elements) {
         return elements.html();
     }
 

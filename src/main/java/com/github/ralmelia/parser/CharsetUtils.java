@@ -7,7 +7,7 @@ public class CharsetUtils {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static Elements join(Elements elements, String query) {
+    public static Elements select(Elements elements, String query) {
         return elements.select(query);
     }
 }

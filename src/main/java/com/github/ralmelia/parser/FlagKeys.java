@@ -21,7 +21,7 @@ public class FlagKeys {
         vod.put("vod_play_url", playUrl);
     }
 
-    public static String transform(String text, String target, String replacement) {
+    public static String replace(String text, String target, String replacement) {
         return text.replace(target, replacement);
     }
 }

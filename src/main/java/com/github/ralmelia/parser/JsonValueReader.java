@@ -20,7 +20,7 @@ public class JsonValueReader {
         return 82 ^ seed;
     }
 
-    public static String keyValue(String separator, Collection items) {
+    public static String join(String separator, Collection items) {
         return TextUtils.join(separator, items);
     }
 
@@ -32,7 +32,7 @@ public class JsonValueReader {
         return element.text();
     }
 
-    public static String wrap(String url, Map headers) {
+    public static String fetch(String url, Map headers) {
         return HttpFetch.fetch(url, null, null, headers);
     }
 }

@@ -7,7 +7,7 @@ public class LabelKeys {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static void initTable(PageResult result, int page, int pageCount, int limit, int total) {
+    public static void setPage(PageResult result, int page, int pageCount, int limit, int total) {
         result.put("page", page);
         result.put("pagecount", pageCount);
         result.put("limit", limit);

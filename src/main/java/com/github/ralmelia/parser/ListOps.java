@@ -9,7 +9,7 @@ public class ListOps {
         list.add(item);
     }
 
-    public static String combine(Element element, String name) {
+    public static String attr(Element element, String name) {
         return element.attr(name);
     }
 

@@ -172,51 +172,51 @@ public class Djuu extends Spider {
         // entries 153 to 181, formatted with tid and then pg in that order.
         IndexUtil.append(sb, IndexUtil.format(PatternCompileHelper.decode(codes(), 153, 29, 2984), new Object[]{tid, pg}));
         String url = StringSliceHelper.build(sb);
-        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, headersOf(this)));
+        Document doc = PatternCompileHelper.parse(ResourceTextReader.fetch(url, null, null, headersOf(this)));
         Elements nodes = ElementSelector.select(doc, AttrHelper.decode(codes(), 182, 28, 690));
         Iterator itor = SafeCalls.toIterator(nodes);
         while (IteratorHasNextHelper.hasNext(itor)) {
             Element docNode = (Element) IteratorNextHelper.next(itor);
             ValueHelper.consume(docNode);
-            String combine = ListOps.combine(BufferToStringHelper.selectFirst(ResourceTextReader.decode(codes(), 210, 27, 1805), docNode), NodeAccessor.decode(codes(), 237, 8, 1431));
+            String link = ListOps.attr(BufferToStringHelper.selectFirst(ResourceTextReader.decode(codes(), 210, 27, 1805), docNode), NodeAccessor.decode(codes(), 237, 8, 1431));
             PrintStream printStream = PatternCompileHelper.console();
             StringBuilder sb2 = new StringBuilder();
             IndexUtil.append(sb2, ConstHelper.decode(codes(), 245, 5, 1175));
-            IndexUtil.append(sb2, combine);
+            IndexUtil.append(sb2, link);
             IndexUtil.println(printStream, StringSliceHelper.build(sb2));
             // A link that equals either of two fixed texts is kept as is. Any other link gets a
             // fixed base prefixed to it. The detail image and the search links follow the same
             // rule.
-            boolean equalsText = BufferHelper.equalsText(combine, FormatUtils.decode(codes(), 250, 7, 1979));
+            boolean equalsText = BufferHelper.equalsText(link, FormatUtils.decode(codes(), 250, 7, 1979));
             if (!equalsText) {
-                boolean equalsText2 = BufferHelper.equalsText(combine, StringDecoderA2.decode(codes(), 257, 8, 491));
+                boolean equalsText2 = BufferHelper.equalsText(link, StringDecoderA2.decode(codes(), 257, 8, 491));
                 if (!equalsText2) {
-                    combine = ElementSelector.concat(ValueHelper.decode(codes(), 265, 22, 653), combine);
+                    link = ElementSelector.concat(ValueHelper.decode(codes(), 265, 22, 653), link);
                 }
             }
             String selector = IteratorNextHelper.decode(codes(), 287, 3, 2199);
             // Name and picture are two different attributes of the same selected element. The link
             // is the value built above, and the remark is read from the first match of a separate
             // selector.
-            FlagKeys.addItem(AttrHelper.attr(ElementSelector.select(docNode, selector), PatternCompileHelper.decode(codes(), 290, 4, 999)), AttrHelper.attr(ElementSelector.select(docNode, selector), TextSliceHelper.decode(codes(), 294, 5, 673)), combine, JsonValueReader.readValue(BufferToStringHelper.selectFirst(ConstHelper.decode(codes(), 299, 22, 489), docNode)), items);
+            FlagKeys.addItem(AttrHelper.attr(ElementSelector.select(docNode, selector), PatternCompileHelper.decode(codes(), 290, 4, 999)), AttrHelper.attr(ElementSelector.select(docNode, selector), TextSliceHelper.decode(codes(), 294, 5, 673)), link, JsonValueReader.readValue(BufferToStringHelper.selectFirst(ConstHelper.decode(codes(), 299, 22, 489), docNode)), items);
         }
-        int pageNum = StringLengthHelper.length(pg);
+        int pageNum = StringLengthHelper.parseInt(pg);
         int itemsSize = EmptyStringHelper.size(items);
         // a full page of 18 items announces one more page
         int pageCount = itemsSize == 18 ? pageNum + 1 : pageNum;
         PageResult result = new PageResult();
         // For example, page 2 with 18 items gives a page count of 3, and page 2 with 17 items
         // gives 2. The limit passed is always 18 and the total is always 0.
-        LabelKeys.initTable(result, pageNum, pageCount, 18, 0);
+        LabelKeys.setPage(result, pageNum, pageCount, 18, 0);
         EmptyStringHelper.setList(result, items);
-        return ListAccessor.wrap(result);
+        return ListAccessor.toJson(result);
     }
 
     public String detailContent(List<String> list) {
         // The first list element is the detail id. It is appended to the base from entries 321 to
         // 340 to form the page URL, and it is stored again as the vod id further down.
         String id = (String) BufferAppendHelper.getItem(list, 0);
-        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(SplitHelper.concat(CipherUtils.decode(codes(), 321, 20, 1469), id), null, null, headersOf(this)));
+        Document doc = PatternCompileHelper.parse(ResourceTextReader.fetch(SplitHelper.concat(CipherUtils.decode(codes(), 321, 20, 1469), id), null, null, headersOf(this)));
         String nameQuery = TextSliceHelper.decode(codes(), 341, 44, 589);
         String name = SplitHelper.toText(ElementSelector.select(doc, nameQuery));
         PrintStream printStream = PatternCompileHelper.console();
@@ -227,7 +227,7 @@ public class Djuu extends Spider {
         IndexUtil.append(varBuilder, name);
         IndexUtil.println(printStream, StringSliceHelper.build(varBuilder));
         String remarksQuery = KeyProvider.decode(codes(), 389, 66, 894);
-        String remarks = SplitHelper.toText(CharsetUtils.join(ElementSelector.select(doc, remarksQuery), MatcherFinder.decode(codes(), 455, 19, 3166)));
+        String remarks = SplitHelper.toText(CharsetUtils.select(ElementSelector.select(doc, remarksQuery), MatcherFinder.decode(codes(), 455, 19, 3166)));
         PrintStream printStream2 = PatternCompileHelper.console();
         StringBuilder varBuilder2 = new StringBuilder();
         IndexUtil.append(varBuilder2, prefix);
@@ -235,7 +235,7 @@ public class Djuu extends Spider {
         IndexUtil.println(printStream2, StringSliceHelper.build(varBuilder2));
         String picQuery = BufferToStringHelper.decode(codes(), 474, 33, 2471);
         // The image value passes through the same keep-or-prefix rule as the category links.
-        String pic = ResourceTextReader.text(AttrHelper.attr(ElementSelector.select(doc, picQuery), ByteStringDecoder.decode(codes(), 507, 8, 1993)));
+        String pic = ResourceTextReader.trim(AttrHelper.attr(ElementSelector.select(doc, picQuery), ByteStringDecoder.decode(codes(), 507, 8, 1993)));
         boolean equalsText = BufferHelper.equalsText(pic, ConfigKeys.decode(codes(), 515, 7, 376));
         if (!equalsText) {
             boolean equalsText2 = BufferHelper.equalsText(pic, FormatUtils.decode(codes(), 522, 8, 462));
@@ -258,7 +258,7 @@ public class Djuu extends Spider {
         IndexUtil.append(typeNameLine, typeName);
         IndexUtil.println(printStream4, StringSliceHelper.build(typeNameLine));
         IndexUtil.println(PatternCompileHelper.console(), StringSliceHelper.decode(codes(), 615, 5, 2283));
-        String content = SplitHelper.toText(CharsetUtils.join(ElementSelector.select(doc, SafeCalls.decode(codes(), 620, 66, 2678)), ListOps.decode(codes(), 686, 22, 3171)));
+        String content = SplitHelper.toText(CharsetUtils.select(ElementSelector.select(doc, SafeCalls.decode(codes(), 620, 66, 2678)), ListOps.decode(codes(), 686, 22, 3171)));
         VodDetail vod = new VodDetail();
         ConfigKeys.setId(vod, (String) BufferAppendHelper.getItem(list, 0));
         ByteUtils.setImage(vod, pic);
@@ -308,7 +308,7 @@ public class Djuu extends Spider {
                     // Each episode entry is the item text, then a one-entry separator, then an
                     // attribute of the same node.
                     IndexUtil.append(entry, IteratorNextHelper.decode(codes(), 849, 1, 2704));
-                    IndexUtil.append(entry, ListOps.combine(episode, SafeCalls.decode(codes(), 850, 4, 2781)));
+                    IndexUtil.append(entry, ListOps.attr(episode, SafeCalls.decode(codes(), 850, 4, 2781)));
                     ListOps.add(episodeEntries, StringSliceHelper.build(entry));
                     episodeIndex++;
                 }
@@ -317,7 +317,7 @@ public class Djuu extends Spider {
                 if (EmptyStringHelper.size(episodeEntries) > 0) {
                     // The joined episodes are stored under the source name. A later source with the same
                     // name replaces the earlier group but keeps its original position.
-                    StringLengthHelper.put(playLists, sourceName, JsonValueReader.keyValue(StringIndexHelper.decode(codes(), 854, 1, 2209), episodeEntries));
+                    StringLengthHelper.put(playLists, sourceName, JsonValueReader.join(StringIndexHelper.decode(codes(), 854, 1, 2209), episodeEntries));
                 }
             }
             sourceIndex++;
@@ -331,9 +331,9 @@ public class Djuu extends Spider {
             // A LinkedHashMap yields its keys and its values in the same insertion order. That
             // keeps the source list set here aligned, position by position, with the play url list
             // set on the next line.
-            ResourceTextReader.setPlayFrom(vod, IntSeedHelperB.wrap(JsonValueReader.keyValue(groupSeparator, sourceNames)));
+            ResourceTextReader.setPlayFrom(vod, IntSeedHelperB.valueOf(JsonValueReader.join(groupSeparator, sourceNames)));
             // The episode groups are joined with the same separator as the source list.
-            FlagKeys.setPlayUrl(vod, JsonValueReader.keyValue(groupSeparator, ByteStringDecoder.values(playLists)));
+            FlagKeys.setPlayUrl(vod, JsonValueReader.join(groupSeparator, ByteStringDecoder.values(playLists)));
         }
         return CharSliceHelper.finish(vod);
     }
@@ -367,19 +367,19 @@ public class Djuu extends Spider {
         ListOps.add(classes, new Category(IntSeedHelperB.decode(codes(), 938, 2, 2564), AttrHelper.decode(codes(), 940, 2, 1764)));
         HashMap headers = headersOf(this);
         // The home list comes from one fixed URL (entries 942 to 961) with no page argument.
-        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(EmptyStringHelper.decode(codes(), 942, 20, 669), null, null, headers));
+        Document doc = PatternCompileHelper.parse(ResourceTextReader.fetch(EmptyStringHelper.decode(codes(), 942, 20, 669), null, null, headers));
         Elements nodes = ElementSelector.select(doc, SplitHelper.decode(codes(), 962, 30, 1238));
         Iterator itor = SafeCalls.toIterator(nodes);
         while (IteratorHasNextHelper.hasNext(itor)) {
             Element docNode = (Element) IteratorNextHelper.next(itor);
             // The link is read as an attribute of one selected element. The name and picture come
             // from two other selections of the same node.
-            String link = ResourceTextReader.text(AttrHelper.attr(ElementSelector.select(docNode, ConfigHolder.decode(codes(), 992, 26, 981)), LabelProvider.decode(codes(), 1018, 8, 2985)));
+            String link = ResourceTextReader.trim(AttrHelper.attr(ElementSelector.select(docNode, ConfigHolder.decode(codes(), 992, 26, 981)), LabelProvider.decode(codes(), 1018, 8, 2985)));
             FlagKeys.addItem(AttrHelper.attr(ElementSelector.select(docNode, FormatUtils.decode(codes(), 1026, 3, 1717)), IteratorHasNextHelper.decode(codes(), 1029, 4, 604)), AttrHelper.attr(ElementSelector.select(docNode, JsonObjectKeyHelper.decode(codes(), 1033, 2, 2944)), ByteStringDecoder.decode(codes(), 1035, 5, 985)), link, SplitHelper.toText(ElementSelector.select(docNode, BufferAppendHelper.decode(codes(), 1040, 21, 1412))), items);
         }
         // Categories and items are merged into one result. An empty page still returns all twenty
         // categories.
-        return IntSeedHelperB.merge(classes, items);
+        return IntSeedHelperB.homeResult(classes, items);
     }
 
     @Override
@@ -392,12 +392,12 @@ public class Djuu extends Spider {
         try {
             // The play page URL is a fixed base followed by the id. The flag argument and the list
             // do not affect the request.
-            Document page = ResourceTextReader.fetch(JsonValueReader.wrap(SplitHelper.concat(ConfigKeys.decode(codes(), 1061, 20, 3127), id), headersOf(this)));
+            Document page = ResourceTextReader.parse(JsonValueReader.fetch(SplitHelper.concat(ConfigKeys.decode(codes(), 1061, 20, 3127), id), headersOf(this)));
             JSONObject result = new JSONObject();
-            // The link is extracted from the fetched page, encoded with the entries 1086 to 1099,
-            // and transformed with a one-entry text. The empty string is passed as the last
+            // The link is the first group that the pattern in entries 1086 to 1099 finds in the page,
+            // with a one-entry text replaced by the empty string, which is passed as the last
             // argument.
-            String linkValue = FlagKeys.transform(IteratorNextHelper.encode(ByteStringDecoder.unwrap(ElementSelector.select(page, LabelProvider.decode(codes(), 1081, 5, 3090))), CipherUtils.decode(codes(), 1086, 14, 1174)), ConfigKeys.decode(codes(), 1100, 1, 439), empty);
+            String linkValue = FlagKeys.replace(IteratorNextHelper.firstGroup(ByteStringDecoder.html(ElementSelector.select(page, LabelProvider.decode(codes(), 1081, 5, 3090))), CipherUtils.decode(codes(), 1086, 14, 1174)), ConfigKeys.decode(codes(), 1100, 1, 439), empty);
             PrintStream printStream = PatternCompileHelper.console();
             StringBuilder varBuilder = new StringBuilder();
             IndexUtil.append(varBuilder, IteratorHasNextHelper.decode(codes(), 1101, 5, 2679));
@@ -439,12 +439,12 @@ public class Djuu extends Spider {
         IndexUtil.append(varBuilder, TextSliceHelper.decode(codes(), 1363, 2, 909));
         IndexUtil.append(varBuilder, url);
         IndexUtil.println(printStream, StringSliceHelper.build(varBuilder));
-        Document doc = PatternCompileHelper.compile(ResourceTextReader.parse(url, null, null, headersOf(this)));
+        Document doc = PatternCompileHelper.parse(ResourceTextReader.fetch(url, null, null, headersOf(this)));
         PrintStream printStream2 = PatternCompileHelper.console();
         StringBuilder varBuilder2 = new StringBuilder();
         IndexUtil.append(varBuilder2, ConstHelper.decode(codes(), 1365, 2, 2299));
         // The whole parsed document is written to the console on every search.
-        EmptyStringHelper.appendJson(varBuilder2, doc);
+        EmptyStringHelper.append(varBuilder2, doc);
         IndexUtil.println(printStream2, StringSliceHelper.build(varBuilder2));
         Elements nodes = ElementSelector.select(doc, ByteUtils.decode(codes(), 1367, 23, 576));
         Iterator itor = SafeCalls.toIterator(nodes);

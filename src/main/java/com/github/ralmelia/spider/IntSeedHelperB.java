@@ -13,14 +13,14 @@ public class IntSeedHelperB {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static String merge(List classes, List items) {
+    public static String homeResult(List classes, List items) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("class", classes);
         result.put("list", items);
         return new JSONObject(result).toString();
     }
 
-    public static String wrap(Object value) {
+    public static String valueOf(Object value) {
         return String.valueOf(value);
     }
 }

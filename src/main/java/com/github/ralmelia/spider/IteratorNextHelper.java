@@ -15,7 +15,7 @@ public class IteratorNextHelper {
         return CastHelper.decodeString(value);
     }
 
-    public static String encode(String text, String regex) {
+    public static String firstGroup(String text, String regex) {
         Matcher matcher = Pattern.compile(regex).matcher(text);
         return matcher.find() ? matcher.group(1) : "";
     }

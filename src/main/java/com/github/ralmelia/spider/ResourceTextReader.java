@@ -13,11 +13,11 @@ public class ResourceTextReader {
         return CastHelper.decodeShorts(data, offset, len, key);
     }
 
-    public static Document fetch(String html) {
+    public static Document parse(String html) {
         return Jsoup.parse(html);
     }
 
-    public static String parse(String url, Object unused, Object unusedToo, Map headers) {
+    public static String fetch(String url, Object unused, Object unusedToo, Map headers) {
         return HttpFetch.fetch(url, unused, unusedToo, headers);
     }
 
@@ -33,7 +33,7 @@ public class ResourceTextReader {
         vod.put("vod_play_from", playFrom);
     }
 
-    public static String text(String text) {
+    public static String trim(String text) {
         return text.trim();
     }
 }

@@ -3,7 +3,7 @@ package com.github.ralmelia.spider;
 import java.util.Map;
 
 public class StringLengthHelper {
-    public static int length(String page) {
+    public static int parseInt(String page) {
         return Integer.parseInt(page);
     }
 

@@ -5,7 +5,7 @@ import com.github.ralmelia.parser.CastHelper;
 import java.util.List;
 
 public class EmptyStringHelper {
-    public static void appendJson(StringBuilder builder, Object document) {
+    public static void append(StringBuilder builder, Object document) {
         builder.append(document);
     }
 

@@ -14,7 +14,7 @@ public class ListAccessor {
         return elements.get(i);
     }
 
-    public static String wrap(PageResult result) {
+    public static String toJson(PageResult result) {
         return new JSONObject(result).toString();
     }
 }

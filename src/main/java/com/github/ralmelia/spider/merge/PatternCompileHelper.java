@@ -8,7 +8,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
 public class PatternCompileHelper {
-    public static Document compile(String html) {
+    public static Document parse(String html) {
         return Jsoup.parse(html);
     }
 
