@@ -292,8 +292,8 @@ public class Djuu extends Spider {
             IndexUtil.append(sourceLine, TextSliceHelper.decode(codes(), 842, 4, 2610));
             IndexUtil.append(sourceLine, sourceName);
             IndexUtil.println(printStream5, StringSliceHelper.build(sourceLine));
-            // A source name that contains this marker text is skipped entirely, so it never gets an entry
-            // in playLists.
+            // A source name that contains this marker text is skipped entirely, so it never
+            // gets an entry in playLists.
             boolean skipped = ConfigHolder.contains(sourceName, DataHelper.decode(codes(), 846, 2, 2479));
             if (!skipped) {
                 Elements episodes = ElementSelector.select((Element) ListAccessor.getAt(episodeLists, sourceIndex), DataHelper.decode(codes(), 848, 1, 2583));
@@ -315,8 +315,8 @@ public class Djuu extends Spider {
                 // A group with no episodes is dropped, so every source in playLists has at least
                 // one joined episode string.
                 if (EmptyStringHelper.size(episodeEntries) > 0) {
-                    // The joined episodes are stored under the source name. A later source with the same
-                    // name replaces the earlier group but keeps its original position.
+                    // The joined episodes are stored under the source name. A later source with
+                    // the same name replaces the earlier group but keeps its original position.
                     StringLengthHelper.put(playLists, sourceName, JsonValueReader.join(StringIndexHelper.decode(codes(), 854, 1, 2209), episodeEntries));
                 }
             }
@@ -394,7 +394,7 @@ public class Djuu extends Spider {
             // do not affect the request.
             Document page = ResourceTextReader.parse(JsonValueReader.fetch(SplitHelper.concat(ConfigKeys.decode(codes(), 1061, 20, 3127), id), headersOf(this)));
             JSONObject result = new JSONObject();
-            // The link is the first group that the pattern in entries 1086 to 1099 finds in the page,
+            // The link is group 1 of the pattern in entries 1086 to 1099 matched in the page,
             // with a one-entry text replaced by the empty string, which is passed as the last
             // argument.
             String linkValue = FlagKeys.replace(IteratorNextHelper.firstGroup(ByteStringDecoder.html(ElementSelector.select(page, LabelProvider.decode(codes(), 1081, 5, 3090))), CipherUtils.decode(codes(), 1086, 14, 1174)), ConfigKeys.decode(codes(), 1100, 1, 439), empty);
@@ -416,7 +416,7 @@ public class Djuu extends Spider {
             IndexUtil.put(result, KeyProvider.decode(codes(), 1291, 5, 2803), FlagKeys.decode(codes(), 1296, 1, 2635));
             // This result field is always set to the empty string.
             IndexUtil.put(result, CharSliceHelper.decode(codes(), 1297, 7, 2313), empty);
-            // The headers object is rendered to a String before it is stored, so the result nests it
+            // The headers are rendered to a String before being stored, so the result nests them
             // as a JSON string, not as an object.
             IndexUtil.put(result, CharsetUtils.decode(codes(), 1304, 6, 3192), JsonObjectKeyHelper.render(headers));
             return JsonObjectKeyHelper.render(result);
